@@ -1,0 +1,5 @@
+package com.quavetec.foodcourt.firebase;
+
+public class FirebaseEventListeners {
+
+}

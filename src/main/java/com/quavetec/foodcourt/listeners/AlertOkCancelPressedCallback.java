@@ -1,0 +1,6 @@
+package com.quavetec.foodcourt.listeners;
+
+public interface AlertOkCancelPressedCallback {
+    void onPressedYes();
+    void onPressedNo();
+}

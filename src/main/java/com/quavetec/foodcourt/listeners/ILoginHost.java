@@ -1,0 +1,5 @@
+package com.quavetec.foodcourt.listeners;
+
+public interface ILoginHost {
+    void steerToOtp();
+}

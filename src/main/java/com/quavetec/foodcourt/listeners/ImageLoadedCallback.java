@@ -1,0 +1,7 @@
+package com.quavetec.foodcourt.listeners;
+
+public interface ImageLoadedCallback {
+    void imageLoadedSuccess();
+
+    void imageLoadedFailed();
+}

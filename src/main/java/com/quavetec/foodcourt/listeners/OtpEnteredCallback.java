@@ -1,0 +1,6 @@
+package com.quavetec.foodcourt.listeners;
+
+public interface OtpEnteredCallback {
+    void otpEntered(String otpEntered);
+    void otpCancled();
+}

@@ -1,0 +1,5 @@
+package com.quavetec.foodcourt.listeners;
+
+public interface TextInputEnteredCallback {
+    void textEntered(String text);
+}

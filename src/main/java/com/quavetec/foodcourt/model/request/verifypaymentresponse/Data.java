@@ -1,0 +1,5 @@
+package com.quavetec.foodcourt.model.request.verifypaymentresponse;
+
+public class Data {
+
+}

@@ -1,0 +1,63 @@
+package com.quavetec.foodcourt.model.response.homelistingresponse;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class BiryaniPoints implements Parcelable {
+    public BiryaniPoints() {
+    }
+    @SerializedName("rewardType")
+    @Expose
+    private String rewardType;
+    @SerializedName("value")
+    @Expose
+    private double value;
+
+    protected BiryaniPoints(Parcel in) {
+        rewardType=in.readString();
+        value=in.readDouble();
+    }
+
+    public static final Creator<BiryaniPoints> CREATOR = new Creator<BiryaniPoints>() {
+        @Override
+        public BiryaniPoints createFromParcel(Parcel in) {
+            return new BiryaniPoints(in);
+        }
+
+        @Override
+        public BiryaniPoints[] newArray(int size) {
+            return new BiryaniPoints[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(rewardType);
+        dest.writeDouble(value);
+    }
+
+    public String getRewardType() {
+        return rewardType;
+    }
+
+    public void setRewardType(String rewardType) {
+        this.rewardType = rewardType;
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    public void setValue(double value) {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.quavetec.foodcourt.ui.cart.coupons;
+
+import com.quavetec.foodcourt.base.BaseRepo;
+
+public class CouponsRepo extends BaseRepo {
+
+    public CouponsRepo() {
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.quavetec.foodcourt.ui.cart.postorder;
+
+public class OrderPlacedSuccessRepo {
+
+    public OrderPlacedSuccessRepo() {
+        super();
+    }
+
+}

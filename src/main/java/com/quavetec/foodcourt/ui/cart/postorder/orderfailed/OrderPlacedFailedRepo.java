@@ -1,0 +1,5 @@
+package com.quavetec.foodcourt.ui.cart.postorder.orderfailed;
+
+public class OrderPlacedFailedRepo {
+
+}

@@ -1,0 +1,4 @@
+package com.quavetec.foodcourt.ui.home.fragments.offer;
+
+public class OfferRepo {
+}

@@ -1,0 +1,5 @@
+package com.quavetec.foodcourt.ui.home.fragments.profile;
+
+public class ProfileRepo {
+
+}

@@ -1,0 +1,4 @@
+package com.quavetec.foodcourt.ui.loyaltypoints;
+
+public class LoyaltyRepo {
+}
