@@ -140,8 +140,8 @@ public class HomeListingGroup {
         return edvoData;
     }
 
-    public void setEdvoData(ArrayList<Object> edvoData) {
-        this.edvoData = edvoData;
+    public void setEdvoData(ArrayList<?> edvoData) {
+        this.edvoData = (ArrayList<Object>) edvoData;
     }
 
 }

@@ -18,6 +18,9 @@ public class TrackOrderViewModel extends BaseViewModel {
     private TrackOrderRepo trackOrderRepo = new TrackOrderRepo();
     private NoLiveTrackingResponse noLiveTrackingResponse;
     private RichMediatorLiveData<BaseResponse> cancelOrderLiveData;
+    private RichMediatorLiveData<TrackOrderResponse> trackOrderLiveData;
+    private RichMediatorLiveData<NoLiveTrackingResponse> noLiveTrackLiveData;
+    private RichMediatorLiveData<BaseResponse> updateTrackOrderLiveData;
 
     public TrackOrderResponse getTrackOrderResponse () {
         return trackOrderResponse;
@@ -49,6 +52,45 @@ public class TrackOrderViewModel extends BaseViewModel {
                 }
             };
         }
+        if (trackOrderLiveData == null) {
+            trackOrderLiveData = new RichMediatorLiveData<TrackOrderResponse>() {
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+        if (noLiveTrackLiveData == null) {
+            noLiveTrackLiveData = new RichMediatorLiveData<NoLiveTrackingResponse>() {
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+        if (updateTrackOrderLiveData == null) {
+            updateTrackOrderLiveData = new RichMediatorLiveData<BaseResponse>() {
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
     }
 
     public NoLiveTrackingResponse getNoLiveTrackingResponse () {
@@ -65,5 +107,25 @@ public class TrackOrderViewModel extends BaseViewModel {
 
     public void cancelOrder (CancelOrderRequest cancelOrderRequest) {
         trackOrderRepo.hitCancelOrder(cancelOrderLiveData, cancelOrderRequest);
+    }
+
+    public RichMediatorLiveData<TrackOrderResponse> getTrackOrderLiveData() {
+        return trackOrderLiveData;
+    }
+
+    public void getOrderStatus(String orderId, int orderService) {
+        trackOrderRepo.trackOrderStatus(trackOrderLiveData, orderId, orderService);
+    }
+
+    public RichMediatorLiveData<NoLiveTrackingResponse> getNoLiveTrackLiveData() {
+        return noLiveTrackLiveData;
+    }
+
+    public void noLiveTracking(String orderId, int orderService) {
+        trackOrderRepo.noLiveTracking(noLiveTrackLiveData, orderId, orderService);
+    }
+
+    public RichMediatorLiveData<BaseResponse> getUpdateTrackOrderLiveData() {
+        return updateTrackOrderLiveData;
     }
 }

@@ -6,6 +6,10 @@ import com.quavetec.foodcourt.base.BaseViewModel;
 import com.quavetec.foodcourt.base.RichMediatorLiveData;
 import com.quavetec.foodcourt.model.FailureResponse;
 import com.quavetec.foodcourt.model.commonresponse.CommonResponse;
+import com.quavetec.foodcourt.model.response.BaseResponse;
+import com.quavetec.foodcourt.model.response.couponsreponse.Coupon;
+
+import java.util.HashMap;
 
 public class CouponsViewModel extends BaseViewModel {
 
@@ -14,6 +18,8 @@ public class CouponsViewModel extends BaseViewModel {
     private Observer<FailureResponse> mFailureObserver;
 
     private RichMediatorLiveData<CommonResponse> mLogOutLiveData;
+    private RichMediatorLiveData<BaseResponse> couponsValidationLiveData;
+    private Coupon couponCode;
 
     private CouponsRepo mHomeRepo ;
 
@@ -44,6 +50,42 @@ public class CouponsViewModel extends BaseViewModel {
                 }
             };
         }
+        if (couponsValidationLiveData == null) {
+            couponsValidationLiveData = new RichMediatorLiveData<BaseResponse>() {
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
     }
 
+    public Coupon getCouponCode() {
+        return couponCode;
+    }
+
+    public void setCouponCode(Coupon couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public RichMediatorLiveData<BaseResponse> getCouponsValidationLiveData() {
+        return couponsValidationLiveData;
+    }
+
+    public void validateCoupon(String cartPrice, String couponType, String code, String cartId,
+                               Integer transactionApplicable, Boolean applicableOnFirstOrder) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("cartPrice", cartPrice);
+        params.put("couponType", couponType);
+        params.put("couponCode", code);
+        params.put("cartId", cartId);
+        params.put("transactionApplicable", transactionApplicable);
+        params.put("applicableOnFirstOrder", applicableOnFirstOrder);
+        mHomeRepo.hitCouponValidation(couponsValidationLiveData, params);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer;
 import com.quavetec.foodcourt.base.BaseViewModel;
 import com.quavetec.foodcourt.base.RichMediatorLiveData;
 import com.quavetec.foodcourt.model.FailureResponse;
+import com.quavetec.foodcourt.model.request.ResendInvoiceRequest;
+import com.quavetec.foodcourt.model.response.BaseResponse;
 import com.quavetec.foodcourt.model.response.orderdetailresponse.OrderDetailResponse;
 import com.quavetec.foodcourt.ui.orders.OrdersListingRepo;
 
@@ -13,6 +15,7 @@ public class OrdersDetailViewModel extends BaseViewModel {
     private Observer<Throwable> mErrorObserver;
     private Observer<FailureResponse> mFailureObserver;
     private RichMediatorLiveData<OrderDetailResponse> orderDetailResponseLiveData;
+    private RichMediatorLiveData<BaseResponse> resendInvoiceLiveData;
     private OrderDetailResponse orderDetailResponse;
     private OrdersListingRepo ordersListingRepo;
 
@@ -50,6 +53,19 @@ public class OrdersDetailViewModel extends BaseViewModel {
                     return mErrorObserver;
                 }
             };
+        if (resendInvoiceLiveData == null) {
+            resendInvoiceLiveData = new RichMediatorLiveData<BaseResponse>() {
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
     }
 
     public RichMediatorLiveData<OrderDetailResponse> getOrderDetailLiveData() {
@@ -58,5 +74,15 @@ public class OrdersDetailViewModel extends BaseViewModel {
 
     public void getOrderDetail(String order_id) {
         ordersListingRepo.hitOrderDetail(orderDetailResponseLiveData,order_id);
+    }
+
+    public RichMediatorLiveData<BaseResponse> getResendInvoiceLiveData() {
+        return resendInvoiceLiveData;
+    }
+
+    public void hitResendInvoice(String orderId) {
+        ResendInvoiceRequest resendInvoiceRequest = new ResendInvoiceRequest();
+        resendInvoiceRequest.setOrderId(orderId);
+        ordersListingRepo.hitResendOrderInvoice(resendInvoiceLiveData, resendInvoiceRequest);
     }
 }

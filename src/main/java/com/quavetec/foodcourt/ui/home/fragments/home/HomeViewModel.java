@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer;
 import com.quavetec.foodcourt.base.BaseViewModel;
 import com.quavetec.foodcourt.base.RichMediatorLiveData;
 import com.quavetec.foodcourt.model.FailureResponse;
+import com.quavetec.foodcourt.model.commonresponse.CommonResponse;
 import com.quavetec.foodcourt.model.request.ChangeServiceRequest;
+import com.quavetec.foodcourt.model.response.BaseResponse;
 import com.quavetec.foodcourt.model.response.changeserviceresponse.ChangeServiceResponse;
 import com.quavetec.foodcourt.model.response.homelistingresponse.HomeListingResponse;
 import com.quavetec.foodcourt.model.response.orderlistingresponse.OrderListingResponse;
@@ -29,6 +31,8 @@ public class HomeViewModel extends BaseViewModel {
     private Observer<FailureResponse> mFailureObserver;
     private RichMediatorLiveData<OrderListingResponse> orderListingLiveData;
     private RichMediatorLiveData<ChangeServiceResponse> changeServiceResponseLiveData;
+    private RichMediatorLiveData<BaseResponse> updateFCMTokenLiveData;
+    private RichMediatorLiveData<CommonResponse> mOutletLiveData;
 
     public String getRestaurantIdChangeService() {
         return restaurantIdChangeService;
@@ -135,6 +139,48 @@ public class HomeViewModel extends BaseViewModel {
                 }
             };
         }
+        if (updateFCMTokenLiveData == null) {
+            updateFCMTokenLiveData = new RichMediatorLiveData<BaseResponse>() {
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+        if (mOutletLiveData == null) {
+            mOutletLiveData = new RichMediatorLiveData<CommonResponse>() {
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+    }
+
+    public RichMediatorLiveData<BaseResponse> getUpdateFCMTokenLiveData() {
+        return updateFCMTokenLiveData;
+    }
+
+    public void updateFCMTokenStatus() {
+        mHomeRepo.hitUpdateDeviceToken(updateFCMTokenLiveData);
+    }
+
+    public RichMediatorLiveData<CommonResponse> getmOutletLiveData() {
+        return mOutletLiveData;
+    }
+
+    public void saveRestaurantAsDefault(String restaurantId) {
+        mHomeRepo.saveRestaurantId(mOutletLiveData, restaurantId);
     }
 
     public RichMediatorLiveData<OrderTrackHomeResponse> getOrderTrackHomeLiveData() {

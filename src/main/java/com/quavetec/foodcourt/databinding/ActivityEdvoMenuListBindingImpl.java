@@ -1,0 +1,190 @@
+package com.quavetec.foodcourt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quavetec.foodcourt.BR;
+import com.quavetec.foodcourt.R;
+
+public class ActivityEdvoMenuListBindingImpl extends ActivityEdvoMenuListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes.setIncludes(0,
+        new String[] {"toolbar"},
+        new int[] {2},
+        new int[] {R.layout.toolbar});
+    sIncludes.setIncludes(1,
+        new String[] {"empty_view_for_errors", "layout_bottom_cart_card"},
+        new int[] {3, 4},
+        new int[] {R.layout.empty_view_for_errors,
+            R.layout.layout_bottom_cart_card});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_edvo, 5);
+    sViewsWithIds.put(R.id.swp_explore_list, 6);
+    sViewsWithIds.put(R.id.rv_menu, 7);
+    sViewsWithIds.put(R.id.progress_loading, 8);
+    sViewsWithIds.put(R.id.tv_bottom_view, 9);
+    sViewsWithIds.put(R.id.card_view_inner, 10);
+    sViewsWithIds.put(R.id.rv_items, 11);
+    sViewsWithIds.put(R.id.tv_cart_message, 12);
+    sViewsWithIds.put(R.id.tv_go_to_cart, 13);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final FrameLayout mboundView1;
+
+  public ActivityEdvoMenuListBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+  private ActivityEdvoMenuListBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 3
+      , (CardView) bindings[10]
+      , (LayoutBottomCartCardBinding) bindings[4]
+      , (EmptyViewForErrorsBinding) bindings[3]
+      , (AppCompatImageView) bindings[5]
+      , (ProgressBar) bindings[8]
+      , (RecyclerView) bindings[11]
+      , (RecyclerView) bindings[7]
+      , (SwipeRefreshLayout) bindings[6]
+      , (ToolbarBinding) bindings[2]
+      , (LinearLayout) bindings[9]
+      , (TextView) bindings[12]
+      , (TextView) bindings[13]
+      );
+    setContainedBinding(this.clBottomCartView);
+    setContainedBinding(this.clEmptyViewCont);
+    setContainedBinding(this.toolbarContainer);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (FrameLayout) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    toolbarContainer.invalidateAll();
+    clEmptyViewCont.invalidateAll();
+    clBottomCartView.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbarContainer.hasPendingBindings()) {
+      return true;
+    }
+    if (clEmptyViewCont.hasPendingBindings()) {
+      return true;
+    }
+    if (clBottomCartView.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarContainer.setLifecycleOwner(lifecycleOwner);
+    clEmptyViewCont.setLifecycleOwner(lifecycleOwner);
+    clBottomCartView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbarContainer((ToolbarBinding) object, fieldId);
+      case 1 :
+        return onChangeClEmptyViewCont((EmptyViewForErrorsBinding) object, fieldId);
+      case 2 :
+        return onChangeClBottomCartView((LayoutBottomCartCardBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeToolbarContainer(ToolbarBinding ToolbarContainer, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeClEmptyViewCont(EmptyViewForErrorsBinding ClEmptyViewCont, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeClBottomCartView(LayoutBottomCartCardBinding ClBottomCartView, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(toolbarContainer);
+    executeBindingsOn(clEmptyViewCont);
+    executeBindingsOn(clBottomCartView);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): toolbarContainer
+      flag 1 (0x2L): clEmptyViewCont
+      flag 2 (0x4L): clBottomCartView
+      flag 3 (0x8L): null
+  flag mapping end*/
+}

@@ -1,0 +1,137 @@
+package com.quavetec.foodcourt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.quavetec.foodcourt.BR;
+import com.quavetec.foodcourt.R;
+
+public class ActivityLoyalityPointsBindingImpl extends ActivityLoyalityPointsBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0,
+        new String[] {"toolbar"},
+        new int[] {1},
+        new int[] {R.layout.toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_new_user_info, 2);
+    sViewsWithIds.put(R.id.know_more, 3);
+    sViewsWithIds.put(R.id.ll_existing_user_info, 4);
+    sViewsWithIds.put(R.id.tv_loyality_points, 5);
+    sViewsWithIds.put(R.id.tv_no_of_biryani, 6);
+    sViewsWithIds.put(R.id.txt_wallet_learn_more, 7);
+    sViewsWithIds.put(R.id.recharge_now, 8);
+    sViewsWithIds.put(R.id.ll_use_loyality, 9);
+    sViewsWithIds.put(R.id.ll_redeem_free_biryani, 10);
+    sViewsWithIds.put(R.id.ll_order_free_biryani, 11);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public ActivityLoyalityPointsBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+  private ActivityLoyalityPointsBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (AppCompatTextView) bindings[3]
+      , (LinearLayout) bindings[4]
+      , (LinearLayout) bindings[2]
+      , (LinearLayout) bindings[11]
+      , (LinearLayout) bindings[10]
+      , (LinearLayout) bindings[9]
+      , (AppCompatTextView) bindings[8]
+      , (ToolbarBinding) bindings[1]
+      , (AppCompatTextView) bindings[5]
+      , (AppCompatTextView) bindings[6]
+      , (AppCompatTextView) bindings[7]
+      );
+    setContainedBinding(this.toolbarContainer);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    toolbarContainer.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbarContainer.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarContainer.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbarContainer((ToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeToolbarContainer(ToolbarBinding ToolbarContainer, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(toolbarContainer);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): toolbarContainer
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

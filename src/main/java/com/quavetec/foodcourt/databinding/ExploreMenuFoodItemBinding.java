@@ -1,0 +1,109 @@
+package com.quavetec.foodcourt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavetec.foodcourt.R;
+
+public abstract class ExploreMenuFoodItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView btnMinusQuantity;
+
+  @NonNull
+  public final AppCompatTextView btnPlusQuantity;
+
+  @NonNull
+  public final CardView cardViewInner;
+
+  @NonNull
+  public final CardView cardViewOuter;
+
+  @NonNull
+  public final AppCompatImageView imvActivity;
+
+  @NonNull
+  public final AppCompatImageView imvFavorite;
+
+  @NonNull
+  public final AppCompatImageView imvFoodType;
+
+  @NonNull
+  public final LinearLayout llAddItem;
+
+  @NonNull
+  public final LinearLayout llUpdateQuantityCont;
+
+  @NonNull
+  public final View selectedView;
+
+  @NonNull
+  public final AppCompatTextView tvFoodName;
+
+  @NonNull
+  public final AppCompatTextView tvItemQuantity;
+
+  @NonNull
+  public final AppCompatTextView tvOutOfStock;
+
+  @NonNull
+  public final AppCompatTextView tvPrice;
+
+  @NonNull
+  public final AppCompatTextView tvSubtitle;
+
+  @NonNull
+  public final AppCompatTextView txtCustomizable;
+
+  @NonNull
+  public final View viewDummy;
+
+  protected ExploreMenuFoodItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView btnMinusQuantity, AppCompatTextView btnPlusQuantity, CardView cardViewInner,
+      CardView cardViewOuter, AppCompatImageView imvActivity, AppCompatImageView imvFavorite,
+      AppCompatImageView imvFoodType, LinearLayout llAddItem, LinearLayout llUpdateQuantityCont,
+      View selectedView, AppCompatTextView tvFoodName, AppCompatTextView tvItemQuantity,
+      AppCompatTextView tvOutOfStock, AppCompatTextView tvPrice, AppCompatTextView tvSubtitle,
+      AppCompatTextView txtCustomizable, View viewDummy) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnMinusQuantity = btnMinusQuantity;
+    this.btnPlusQuantity = btnPlusQuantity;
+    this.cardViewInner = cardViewInner;
+    this.cardViewOuter = cardViewOuter;
+    this.imvActivity = imvActivity;
+    this.imvFavorite = imvFavorite;
+    this.imvFoodType = imvFoodType;
+    this.llAddItem = llAddItem;
+    this.llUpdateQuantityCont = llUpdateQuantityCont;
+    this.selectedView = selectedView;
+    this.tvFoodName = tvFoodName;
+    this.tvItemQuantity = tvItemQuantity;
+    this.tvOutOfStock = tvOutOfStock;
+    this.tvPrice = tvPrice;
+    this.tvSubtitle = tvSubtitle;
+    this.txtCustomizable = txtCustomizable;
+    this.viewDummy = viewDummy;
+  }
+
+  @NonNull
+  public static ExploreMenuFoodItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ExploreMenuFoodItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ExploreMenuFoodItemBinding>inflateInternal(inflater, R.layout.explore_menu_food_item, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,13 @@
+package com.quavetec.foodcourt.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PopupFreeBiryaniTooltipBinding extends ViewDataBinding {
+  protected PopupFreeBiryaniTooltipBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,98 @@
+package com.quavetec.foodcourt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavetec.foodcourt.R;
+
+public class RowOffersWithCoupansInfoBindingImpl extends RowOffersWithCoupansInfoBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_offer_info, 1);
+    sViewsWithIds.put(R.id.tv_apply, 2);
+    sViewsWithIds.put(R.id.tv_offer_title, 3);
+    sViewsWithIds.put(R.id.tv_offer_description, 4);
+    sViewsWithIds.put(R.id.tv_read_more, 5);
+    sViewsWithIds.put(R.id.tv_offer_expiry, 6);
+  }
+  // views
+  @NonNull
+  private final CardView mboundView0;
+
+  public RowOffersWithCoupansInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private RowOffersWithCoupansInfoBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (AppCompatTextView) bindings[2]
+      , (AppCompatTextView) bindings[4]
+      , (AppCompatTextView) bindings[6]
+      , (AppCompatTextView) bindings[1]
+      , (AppCompatTextView) bindings[3]
+      , (AppCompatTextView) bindings[5]
+      );
+    this.mboundView0 = (CardView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

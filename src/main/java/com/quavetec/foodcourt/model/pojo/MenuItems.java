@@ -1,0 +1,7 @@
+package com.quavetec.foodcourt.model.pojo;
+
+/**
+ * An item of a home menu row.
+ */
+public class MenuItems {
+}

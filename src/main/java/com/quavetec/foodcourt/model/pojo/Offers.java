@@ -1,0 +1,7 @@
+package com.quavetec.foodcourt.model.pojo;
+
+/**
+ * An offer of the home offers row.
+ */
+public class Offers {
+}

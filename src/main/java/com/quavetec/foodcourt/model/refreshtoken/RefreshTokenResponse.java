@@ -1,0 +1,21 @@
+package com.quavetec.foodcourt.model.refreshtoken;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.quavetec.foodcourt.model.response.BaseResponse;
+import com.quavetec.foodcourt.model.response.loginResponse.UserDetails;
+
+public class RefreshTokenResponse extends BaseResponse {
+
+    @SerializedName("data")
+    @Expose
+    private UserDetails data;
+
+    public UserDetails getData() {
+        return data;
+    }
+
+    public void setData(UserDetails data) {
+        this.data = data;
+    }
+}

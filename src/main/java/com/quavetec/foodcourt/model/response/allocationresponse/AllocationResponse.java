@@ -1,0 +1,6 @@
+package com.quavetec.foodcourt.model.response.allocationresponse;
+
+import com.quavetec.foodcourt.model.response.BaseResponse;
+
+public class AllocationResponse extends BaseResponse {
+}

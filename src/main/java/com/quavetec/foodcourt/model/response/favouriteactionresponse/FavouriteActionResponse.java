@@ -1,0 +1,6 @@
+package com.quavetec.foodcourt.model.response.favouriteactionresponse;
+
+import com.quavetec.foodcourt.model.response.BaseResponse;
+
+public class FavouriteActionResponse extends BaseResponse {
+}

@@ -1,0 +1,30 @@
+package com.quavetec.foodcourt.model.response.orderlistingresponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Price {
+
+    @SerializedName("price")
+    @Expose
+    private Double price;
+    @SerializedName("currencyCode")
+    @Expose
+    private String currencyCode;
+
+    public Double getPrice() {
+        return price;
+    }
+
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public void setCurrencyCode(String currencyCode) {
+        this.currencyCode = currencyCode;
+    }
+}
