@@ -1,17 +1,24 @@
 package com.quavetec.foodcourt;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavetec.foodcourt.data.DataManager;
 import com.quavetec.foodcourt.model.request.AddressRequest;
 import com.quavetec.foodcourt.model.request.LoginRequest;
 import com.quavetec.foodcourt.model.request.OTPRequest;
+import com.quavetec.foodcourt.model.request.addtocartrequest.AddToCartRequest;
+import com.quavetec.foodcourt.model.request.placeorderrequest.PlaceOrderRequest;
+import com.quavetec.foodcourt.model.response.cartlistingresponse.CartListResponse;
 import com.quavetec.foodcourt.model.response.loginResponse.LoginResponse;
 import com.quavetec.foodcourt.stubserver.StubServer;
 import com.quavetec.foodcourt.ui.onboard.login.LoginViewModel;
@@ -23,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -66,6 +75,23 @@ public abstract class ServerTestBase {
         }
     }
 
+    /** The row of the list at the position, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view a little over a second after the last tap (the screens drop quicker repeats). */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
     /** Observes the live data until it has a value, and returns that value. */
     protected static <T> T awaitValue(LiveData<T> liveData) {
         AtomicReference<T> value = new AtomicReference<>();
@@ -96,5 +122,47 @@ public abstract class ServerTestBase {
         LoginResponse verified = awaitValue(otp.getLoginLiveData());
         assertNotNull(DataManager.getInstance().getAccessToken());
         return verified;
+    }
+
+    /** Signs the phone number in and keeps, as the app does, the outlet that the server allotted (open). */
+    protected String signInAtOutlet(String phone) {
+        String restaurantId = signIn(phone).getData().getRestaurantId();
+        DataManager.getInstance().saveRestaurantId(restaurantId);
+        DataManager.getInstance().saveRestaurantActive(true);
+        return restaurantId;
+    }
+
+    /**
+     * Orders one of the restaurant item for delivery, cash on delivery, through the app's DataManager, then moves
+     * the server's clock on until the order is delivered. Returns the order id.
+     */
+    protected String placeDeliveredOrder(String restaurantItemId) throws IOException {
+        DataManager dataManager = DataManager.getInstance();
+        AddToCartRequest add = new AddToCartRequest();
+        add.setRestaurantItemId(restaurantItemId);
+        add.setQuantity(1);
+        add.setRestaurantId(dataManager.getRestaurantId());
+        assertEquals(200, dataManager.hitAddToCart(add).execute().code());
+        CartListResponse cart = dataManager.hitCartListing(dataManager.getRestaurantId(), 0, 1, 0, 0).execute().body();
+        if (cart.getData().getUserAddress() == null) {
+            AddressRequest home = new AddressRequest();
+            home.setDeliveryCoordinates(Arrays.asList(String.valueOf(LNG), String.valueOf(LAT)));
+            home.setLine1("Sector 29, Gurugram");
+            home.setBuildingNo("SCO 10");
+            home.setStreet("Main Road");
+            home.setIsDefault(1);
+            assertEquals(200, dataManager.hitAddAddress(home).execute().code());
+            cart = dataManager.hitCartListing(dataManager.getRestaurantId(), 0, 1, 0, 0).execute().body();
+        }
+        PlaceOrderRequest order = new PlaceOrderRequest();
+        order.setPaymentType("COD");
+        order.setOrderService(1);
+        order.setCartId(cart.getData().getId());
+        order.setPrice(String.valueOf(cart.getData().getGrandTotal()));
+        order.setDeliveryAddress(cart.getData().getUserAddress());
+        String orderId = dataManager.hitPlaceOrder(order).execute().body().getData().getOrderId();
+        assertEquals(200, dataManager.completeCOD(orderId).execute().code());
+        server.advanceClock(7 * 60_000L);
+        return orderId;
     }
 }

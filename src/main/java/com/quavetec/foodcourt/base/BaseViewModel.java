@@ -37,6 +37,7 @@ public class BaseViewModel extends ViewModel {
 
     private RichMediatorLiveData<CartActionsResponse> addToCartActionLiveData = newLiveData();
     private RichMediatorLiveData<CartActionsResponse> removeFromCartActionLiveData = newLiveData();
+    private RichMediatorLiveData<CartActionsResponse> removeEdvoFromCartLiveData = newLiveData();
     private RichMediatorLiveData<FavouriteActionResponse> addFavouriteActionLiveData = newLiveData();
     private RichMediatorLiveData<FavouriteActionResponse> removeFavouriteActionLiveData = newLiveData();
     private RichMediatorLiveData<DeliveryAddressResponse> addressListLiveData = newLiveData();
@@ -84,6 +85,17 @@ public class BaseViewModel extends ViewModel {
         removeKey.put("quantity", quantity);
         removeKey.put("freeBiryani", isFreeBiryani ? 1 : 0);
         mBaseRepo.hitRemoveFromCart(removeFromCartActionLiveData, removeKey);
+    }
+
+    public void removeEdvoFromCart(String groupId, String restaurantId) {
+        HashMap<String, Object> removeKey = new HashMap<>();
+        removeKey.put("groupId", groupId);
+        removeKey.put("restaurantId", restaurantId);
+        mBaseRepo.hitRemoveEdvoFromCart(removeEdvoFromCartLiveData, removeKey);
+    }
+
+    public RichMediatorLiveData<CartActionsResponse> getRemoveEdvoFromCartLiveData() {
+        return removeEdvoFromCartLiveData;
     }
 
     public String getAddedItemId() {

@@ -11,9 +11,6 @@ public abstract class ActivityNeedHelpBinding extends ViewDataBinding {
   public final ToolbarBinding toolbarContainer;
 
   @NonNull
-  public final AppCompatTextView tvCallRestaurant;
-
-  @NonNull
   public final AppCompatTextView tvEmailUs;
 
   @NonNull
@@ -23,11 +20,9 @@ public abstract class ActivityNeedHelpBinding extends ViewDataBinding {
   public final AppCompatTextView tvOrderId;
 
   protected ActivityNeedHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbarContainer, AppCompatTextView tvCallRestaurant,
-      AppCompatTextView tvEmailUs, AppCompatTextView tvName, AppCompatTextView tvOrderId) {
+      ToolbarBinding toolbarContainer, AppCompatTextView tvEmailUs, AppCompatTextView tvName, AppCompatTextView tvOrderId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarContainer = toolbarContainer;
-    this.tvCallRestaurant = tvCallRestaurant;
     this.tvEmailUs = tvEmailUs;
     this.tvName = tvName;
     this.tvOrderId = tvOrderId;

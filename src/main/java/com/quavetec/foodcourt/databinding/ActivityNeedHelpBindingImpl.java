@@ -23,7 +23,7 @@ public class ActivityNeedHelpBindingImpl extends ActivityNeedHelpBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0,
         new String[] {"toolbar"},
         new int[] {1},
@@ -31,8 +31,7 @@ public class ActivityNeedHelpBindingImpl extends ActivityNeedHelpBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_order_id, 2);
     sViewsWithIds.put(R.id.tv_name, 3);
-    sViewsWithIds.put(R.id.tv_call_restaurant, 4);
-    sViewsWithIds.put(R.id.tv_email_us, 5);
+    sViewsWithIds.put(R.id.tv_email_us, 4);
   }
   // views
   @NonNull
@@ -40,14 +39,13 @@ public class ActivityNeedHelpBindingImpl extends ActivityNeedHelpBinding {
 
   public ActivityNeedHelpBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityNeedHelpBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
       , (ToolbarBinding) bindings[1]
       , (AppCompatTextView) bindings[4]
-      , (AppCompatTextView) bindings[5]
       , (AppCompatTextView) bindings[3]
       , (AppCompatTextView) bindings[2]
       );

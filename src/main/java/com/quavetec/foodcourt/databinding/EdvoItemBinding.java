@@ -1,11 +1,17 @@
 package com.quavetec.foodcourt.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.quavetec.foodcourt.R;
 
 public abstract class EdvoItemBinding extends ViewDataBinding {
   @NonNull
@@ -23,5 +29,18 @@ public abstract class EdvoItemBinding extends ViewDataBinding {
     this.ivEdvo = ivEdvo;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static EdvoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EdvoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EdvoItemBinding>inflateInternal(inflater, R.layout.edvo_item, root, attachToRoot, component);
   }
 }

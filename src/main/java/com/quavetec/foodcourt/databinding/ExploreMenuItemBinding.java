@@ -1,12 +1,18 @@
 package com.quavetec.foodcourt.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.quavetec.foodcourt.R;
 
 public abstract class ExploreMenuItemBinding extends ViewDataBinding {
   @NonNull
@@ -25,5 +31,18 @@ public abstract class ExploreMenuItemBinding extends ViewDataBinding {
     this.imvActivity = imvActivity;
     this.llCategoryMain = llCategoryMain;
     this.tvCategoryName = tvCategoryName;
+  }
+
+  @NonNull
+  public static ExploreMenuItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ExploreMenuItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ExploreMenuItemBinding>inflateInternal(inflater, R.layout.explore_menu_item, root, attachToRoot, component);
   }
 }

@@ -1,13 +1,19 @@
 package com.quavetec.foodcourt.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.quavetec.foodcourt.R;
 
 public abstract class FoodItemBinding extends ViewDataBinding {
   @NonNull
@@ -70,5 +76,18 @@ public abstract class FoodItemBinding extends ViewDataBinding {
     this.tvOutOfStock = tvOutOfStock;
     this.tvPrice = tvPrice;
     this.txtCustomizable = txtCustomizable;
+  }
+
+  @NonNull
+  public static FoodItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FoodItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FoodItemBinding>inflateInternal(inflater, R.layout.food_item, root, attachToRoot, component);
   }
 }

@@ -196,7 +196,8 @@ final class CartApi {
                 l.groupId = groupId;
                 c.lines.add(l);
             }
-            return o("statusCode", 200, "message", deal.get("title").getAsString() + " added to cart");
+            double saved = s.bill(u, c, u.orderService, false, null).groupDiscount.get(groupId);
+            return ok(deal.get("title").getAsString() + " added to cart", o("edvoPrice", saved));
         });
 
         server.on("DELETE", "coupons/edvo/remove", r -> {

@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -34,7 +35,8 @@ import java.util.regex.Pattern;
  * Stand-in for the QuaveTec Food Court server (stubs/server, not app code): serves the routes of
  * data/api/ApiInterface.java on 127.0.0.1 at the port of the app's base_url (res/values/config.xml), computing every
  * answer in memory from stub-server-seed.json and its own state. Start it with {@link #start(int)} or {@link #main}.
- * Test hooks (in-process only, no HTTP route): {@link #markPaid}, {@link #lastOtp}, {@link #advanceClock}.
+ * Test hooks (in-process only, no HTTP route): {@link #markPaid}, {@link #lastOtp}, {@link #advanceClock},
+ * {@link #publishAppVersion}, {@link #setGuestMode}.
  */
 public final class StubServer {
 
@@ -133,6 +135,22 @@ public final class StubServer {
         }
     }
 
+    /** Test hook: publishes a new app version; updateType "202" asks for a soft update, "426" forces it. */
+    public void publishAppVersion(String versionNo, String updateType) {
+        synchronized (store) {
+            JsonObject v = store.conf("appVersion");
+            v.addProperty("versionNo", versionNo);
+            v.addProperty("updateType", updateType);
+        }
+    }
+
+    /** Test hook: whether a new device gets a guest session (true) or must log in (false). */
+    public void setGuestMode(boolean enabled) {
+        synchronized (store) {
+            store.seed.addProperty("guestMode", enabled);
+        }
+    }
+
     /** The server's current time in epoch milliseconds. */
     public long now() {
         synchronized (store) {
@@ -154,6 +172,9 @@ public final class StubServer {
         JsonObject answer;
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Route route = routes.get(ex.getRequestMethod() + " " + path);
+        if (route == null && ex.getRequestMethod().equals("GET") && servePage(ex, path.isEmpty() ? "recharge" : path)) {
+            return;
+        }
         try {
             if (route == null) {
                 throw new ApiError(404, "No route " + ex.getRequestMethod() + " /" + path);
@@ -178,6 +199,25 @@ public final class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The app's web pages (web_base_url): stubs/server/resources/web/<name>.html as text/html; false when absent. */
+    private boolean servePage(HttpExchange ex, String name) throws IOException {
+        InputStream in = StubServer.class.getResourceAsStream("/web/" + name + ".html");
+        if (in == null) {
+            return false;
+        }
+        byte[] bytes;
+        try (InputStream page = in) {
+            bytes = page.readAllBytes();
+        }
+        System.out.println("[stub-server] GET /" + name + " -> 200 (page)");
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+        return true;
     }
 
     /** One request: query, form and JSON body parameters, and the caller resolved from the access token. */

@@ -1,5 +1,7 @@
 package com.quavetec.foodcourt.data.api;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -84,7 +86,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The Retrofit client between DataManager and ApiInterface. The base URL is the string resource
  * base_url; the Google Maps directions call goes to maps_base_url instead. Every request carries the
- * saved access token ("Authorization: Bearer &lt;token&gt;") and the saved FCM token ("deviceToken").
+ * saved access token ("Authorization: Bearer &lt;token&gt;"), the saved FCM token ("deviceToken") and the app's
+ * version name ("appVersion"), from which the server answers the version check.
  */
 public class ApiManager {
 
@@ -93,6 +96,7 @@ public class ApiManager {
     private final ApiInterface mapsApiClient;
 
     private ApiManager() {
+        String appVersion = getAppVersion();
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request.Builder builder = chain.request().newBuilder();
@@ -104,12 +108,24 @@ public class ApiManager {
                     if (!TextUtils.isEmpty(deviceToken)) {
                         builder.header("deviceToken", deviceToken);
                     }
+                    if (!TextUtils.isEmpty(appVersion)) {
+                        builder.header("appVersion", appVersion);
+                    }
                     return chain.proceed(builder.build());
                 })
                 .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .build();
         apiClient = createClient(okHttpClient, QuaveTec.getContext().getString(R.string.base_url));
         mapsApiClient = createClient(okHttpClient, QuaveTec.getContext().getString(R.string.maps_base_url));
+    }
+
+    private static String getAppVersion() {
+        try {
+            Context context = QuaveTec.getContext();
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     public static synchronized ApiManager getInstance() {

@@ -13,6 +13,10 @@ public class CommonResponse {
     @Expose
     private String message;
 
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
     public int getStatusCode() {
         return statusCode;
     }
@@ -27,5 +31,13 @@ public class CommonResponse {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
     }
 }

@@ -110,6 +110,14 @@ public class HomeActivity extends BaseActivity implements HomeFragment.IHomeHost
                     homeFragment.showHideCartView();
                 }
                 return true;
+            case R.id.navigation_search:
+                logMenuPageEvent("Search");
+                viewPager.setCurrentItem(1);
+                Fragment searchItem = pagerAdapter.getItem(1);
+                if (searchItem instanceof SearchFragment) {
+                    ((SearchFragment) searchItem).checkRestaurantSelected();
+                }
+                return true;
             case R.id.navigation_offers:
                 logMenuPageEvent("Offers");
                 viewPager.setCurrentItem(3);
