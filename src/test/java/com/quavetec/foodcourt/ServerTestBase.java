@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.quavetec.foodcourt.data.DataManager;
 import com.quavetec.foodcourt.model.request.AddressRequest;
 import com.quavetec.foodcourt.model.request.LoginRequest;
@@ -27,6 +29,7 @@ import com.quavetec.foodcourt.ui.onboard.otp.OTPViewModel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -52,6 +55,19 @@ public abstract class ServerTestBase {
     public void startServer() {
         server = StubServer.startFromConfig(new File("."));
         DataManager.getInstance().clearPreferences();
+    }
+
+    /**
+     * What the phone's process has before the app runs: a default handler for uncaught exceptions (without one,
+     * Crashlytics exits the JVM when an offline Firebase background task fails) and the init providers of
+     * firebase-common and facebook-core (Robolectric creates no provider by itself; without Facebook's, the first screen
+     * that logs an event leaves EventLogUtils without its logger for every later test).
+     */
+    @Before
+    public void startTheProcessAsThePhoneDoes() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> System.out.println("uncaught in " + thread.getName() + ": " + e));
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.quavetec.foodcourt.firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.quavetec.foodcourt.FacebookInitProvider");
     }
 
     @After
@@ -137,6 +153,13 @@ public abstract class ServerTestBase {
      * the server's clock on until the order is delivered. Returns the order id.
      */
     protected String placeDeliveredOrder(String restaurantItemId) throws IOException {
+        String orderId = placeOrder(restaurantItemId);
+        server.advanceClock(7 * 60_000L);
+        return orderId;
+    }
+
+    /** Orders one of the restaurant item for delivery, cash on delivery, through the app's DataManager (order in progress). */
+    protected String placeOrder(String restaurantItemId) throws IOException {
         DataManager dataManager = DataManager.getInstance();
         AddToCartRequest add = new AddToCartRequest();
         add.setRestaurantItemId(restaurantItemId);
@@ -162,7 +185,6 @@ public abstract class ServerTestBase {
         order.setDeliveryAddress(cart.getData().getUserAddress());
         String orderId = dataManager.hitPlaceOrder(order).execute().body().getData().getOrderId();
         assertEquals(200, dataManager.completeCOD(orderId).execute().code());
-        server.advanceClock(7 * 60_000L);
         return orderId;
     }
 }

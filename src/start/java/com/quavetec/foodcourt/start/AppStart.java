@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -18,6 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.quavetec.foodcourt.onboard.ShadowFixedGeocoder;
 import com.quavetec.foodcourt.stubserver.StubServer;
 import com.quavetec.foodcourt.ui.splash.SplashActivity;
 
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,6 +47,7 @@ import java.util.Set;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowFixedGeocoder.class)
 public class AppStart {
 
     private static final int MAX_SCREENS = 8;
@@ -51,11 +57,19 @@ public class AppStart {
         StubServer server = StubServer.startFromConfig(new File("."));
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // What the phone does before the app runs: a default handler for uncaught exceptions (Android's own;
+            // without one Crashlytics exits the JVM when an offline Firebase task fails), facebook-core's init provider
+            // (Robolectric creates no content provider) and a signing certificate (LoginActivity logs its hash).
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> System.out.println("uncaught in " + thread.getName() + ": " + e));
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+            Robolectric.setupContentProvider(FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                    new Signature[]{new Signature("0123456789abcdef")};
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
             Location location = new Location(LocationManager.GPS_PROVIDER);
-            location.setLatitude(Double.parseDouble(System.getProperty("start.lat", "28.6139")));
-            location.setLongitude(Double.parseDouble(System.getProperty("start.lng", "77.2090")));
+            location.setLatitude(Double.parseDouble(System.getProperty("start.lat", "28.470")));
+            location.setLongitude(Double.parseDouble(System.getProperty("start.lng", "77.064")));
             location.setTime(System.currentTimeMillis());
             location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

@@ -82,6 +82,7 @@ public class AccountRulesTest extends AccountTestBase {
         }
         edit.findViewById(R.id.view_dob_overlay).performClick();
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pass(50);
         edit.findViewById(R.id.btn_save_changes).performClick();
         assertEquals("Please enter Anniversary date", ShadowToast.getTextOfLatestToast());
 
@@ -94,7 +95,7 @@ public class AccountRulesTest extends AccountTestBase {
         registeredUser();
         String token = DataManager.getInstance().getAccessToken();
         ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
-        click(row(root(settings), R.id.rv_settings, 5), R.id.cl_main_container);
+        rowOf(root(settings), R.id.rv_settings, 5).findViewById(R.id.cl_main_container).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(settings.getString(R.string.logout_confirmation), text(confirm.getWindow().getDecorView(), android.R.id.message));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

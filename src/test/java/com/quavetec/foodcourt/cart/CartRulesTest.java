@@ -182,7 +182,7 @@ public class CartRulesTest extends CartTestBase {
         assertEquals("- ₹ 89.00", text(cart, R.id.txt_edvo_discount));
 
         tap(row(deals, 0).findViewById(R.id.tv_delete));
-        await(() -> shown(cart, R.id.ll_emptyview_container));
+        await(() -> shown(cart, R.id.cl_empty_view_cont));
         assertEquals("Your cart is empty", text(cart, R.id.tv_error_title));
         assertFalse(shown(cart, R.id.swp_cart_list));
         assertFalse(shown(cart, R.id.btn_place_order));

@@ -10,8 +10,6 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.facebook.FacebookSdk;
-import com.google.firebase.FirebaseApp;
 import com.quavetec.foodcourt.R;
 import com.quavetec.foodcourt.ServerTestBase;
 import com.quavetec.foodcourt.data.DataManager;
@@ -20,9 +18,8 @@ import com.quavetec.foodcourt.model.request.addtocartrequest.AddToCartRequest;
 import com.quavetec.foodcourt.model.response.orderdetailresponse.Data;
 import com.quavetec.foodcourt.ui.cart.CartListingActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -32,19 +29,12 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /** The cart screen opened by a signed-in user at the Sector 29 outlet, with the server set up through the app's calls. */
+@Config(qualifiers = "w411dp-h2600dp")
 abstract class CartTestBase extends ServerTestBase {
 
     static final String BIRYANI = "_item_chicken_biryani";
 
     String outlet;
-
-    /** The app process starts at SplashActivity, which starts Firebase and the Facebook SDK; these tests start later. */
-    @Before
-    public void startSdksAsSplashDoes() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        FacebookSdk.setAutoInitEnabled(true);
-        FacebookSdk.fullyInitialize();
-    }
 
     /** Signs in at the outlet, puts the items (restaurant item suffix, quantity pairs) in the cart, saves a home address. */
     void start(String phone, boolean withAddress, Object... items) {
@@ -102,7 +92,7 @@ abstract class CartTestBase extends ServerTestBase {
     }
 
     static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+        return activity.findViewById(id).isShown();
     }
 
     static Dialog sheetWith(int id) {

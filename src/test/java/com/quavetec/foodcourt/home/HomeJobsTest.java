@@ -64,6 +64,7 @@ public class HomeJobsTest extends HomeTestBase {
     public void browseHomeAddsToCartAndOpensSections() {
         registeredUser();
         HomeActivity home = openHome();
+        assertEquals(View.GONE, fragment(home, HomeFragment.class).getView().findViewById(R.id.cl_empty_view_cont).getVisibility());
         View biryani = row(section(home, 102), R.id.rv_explore_menu, 0);
         assertEquals("Chicken Dum Biryani", text(biryani, R.id.tv_food_name));
 

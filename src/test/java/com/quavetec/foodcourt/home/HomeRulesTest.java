@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
@@ -32,6 +33,7 @@ import com.quavetec.foodcourt.ui.home.fragments.profile.ProfileGuestFragment;
 import com.quavetec.foodcourt.ui.itemDetail.ItemDetailActivity;
 import com.quavetec.foodcourt.ui.loyaltypoints.LoyaltyActivity;
 import com.quavetec.foodcourt.ui.onboard.login.LoginActivity;
+import com.quavetec.foodcourt.ui.trackorder.nolivetracking.WithLiveTrackingActivity;
 import com.quavetec.foodcourt.ui.webview.WebViewActivity;
 
 import org.junit.Test;
@@ -40,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -52,20 +55,12 @@ public class HomeRulesTest extends HomeTestBase {
     public void homeSectionsKeepTheCodesOrderAndTheLoyaltyCardLeadsTheBanners() {
         registeredUser();
         HomeActivity home = openHome();
-        RecyclerView.Adapter<?> sections = ((RecyclerView) home.findViewById(R.id.rv_menu)).getAdapter();
-        int[] types = new int[sections.getItemCount()];
-        for (int i = 0; i < types.length; i++) {
-            types[i] = sections.getItemViewType(i);
-        }
         // delivery options, categories, EDVO, banners + loyalty, restaurant, recommended, zero contact, footer
-        assertArrayEquals(new int[]{100, 101, 155, 141, 105, 102, 160, 106}, types);
+        assertArrayEquals(new int[]{100, 101, 155, 141, 105, 102, 160, 106}, viewTypes(home.findViewById(R.id.rv_menu)));
 
+        // the carousel shows the loyalty card (681) first, then the three banners (141)
         View banners = section(home, 141);
-        assertEquals(4, ((RecyclerView) banners.findViewById(R.id.rv_offer)).getAdapter().getItemCount());
-        assertNotNull(row(banners, R.id.rv_offer, 0).findViewById(R.id.iv_loyalty));
-        for (int i = 1; i < 4; i++) {
-            assertNotNull(row(banners, R.id.rv_offer, i).findViewById(R.id.imv_offer));
-        }
+        assertArrayEquals(new int[]{681, 141, 141, 141}, viewTypes(banners.findViewById(R.id.rv_offer)));
         click(row(banners, R.id.rv_offer, 0), R.id.iv_loyalty);
         assertEquals(LoyaltyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         click(row(banners, R.id.rv_offer, 1), R.id.imv_offer);
@@ -73,7 +68,23 @@ public class HomeRulesTest extends HomeTestBase {
     }
 
     @Test
-    public void cartCardCountsAndBillsEachPlusAndMinus() {
+    public void anOrderAddsPreviouslyOrderedAfterRecommendedAndTheActiveOrderStrip() throws IOException {
+        registeredUser();
+        String orderId = placeOrder("rest_ggn_sec29_item_mutton_biryani");
+        HomeActivity home = openHome();
+        assertArrayEquals(new int[]{100, 101, 155, 141, 105, 102, 104, 160, 106}, viewTypes(home.findViewById(R.id.rv_menu)));
+        assertEquals("Mutton Dum Biryani", text(row(section(home, 104), R.id.rv_explore_menu, 0), R.id.tv_food_name));
+
+        View strip = home.findViewById(R.id.fl_order_container);
+        await(() -> strip.getVisibility() == View.VISIBLE);
+        click(strip, R.id.cl_main_container);
+        Intent tracking = shadowOf(home).getNextStartedActivity();
+        assertEquals(WithLiveTrackingActivity.class.getName(), tracking.getComponent().getClassName());
+        assertEquals(orderId, tracking.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void cartCardCountsAndBillsEachPlusAndMinus() throws ReflectiveOperationException {
         registeredUser();
         HomeActivity home = openHome();
         HomeFragment fragment = fragment(home, HomeFragment.class);
@@ -86,9 +97,10 @@ public class HomeRulesTest extends HomeTestBase {
         click(biryani(home), R.id.btn_minus_quantity);
         awaitCart(fragment, "1 Item", "₹ 299.00");
 
-        // the server holds the same cart: a fresh listing shows one in it
-        fragment.refreshHomeListing(false);
-        settle(300);
+        // the server holds the same cart: pulled to refresh, the listing shows one in it
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swp_home_list);
+        pullToRefresh(swipe);
+        await(() -> !swipe.isRefreshing());
         assertEquals("1", text(biryani(home), R.id.tv_item_quantity));
         click(biryani(home), R.id.btn_minus_quantity);
         await(() -> cartCard(fragment) == null);
@@ -119,9 +131,12 @@ public class HomeRulesTest extends HomeTestBase {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(home.getString(R.string.guest_login), shadowOf(prompt).getMessage().toString());
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        pass(50);
         assertEquals(0, pager.getCurrentItem());
+        tab(home, R.id.navigation_home);
         tab(home, R.id.navigation_favourite);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pass(50);
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, pager.getCurrentItem());
 
@@ -172,6 +187,14 @@ public class HomeRulesTest extends HomeTestBase {
         settle(300);
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals(0, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    private static int[] viewTypes(RecyclerView list) {
+        int[] types = new int[list.getAdapter().getItemCount()];
+        for (int i = 0; i < types.length; i++) {
+            types[i] = list.getAdapter().getItemViewType(i);
+        }
+        return types;
     }
 
     private static View biryani(HomeActivity home) {

@@ -8,13 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.FacebookSdk;
-import com.google.firebase.FirebaseApp;
 import com.quavetec.foodcourt.R;
 import com.quavetec.foodcourt.ServerTestBase;
 import com.quavetec.foodcourt.data.DataManager;
@@ -24,11 +23,10 @@ import com.quavetec.foodcourt.model.response.loginResponse.LoginResponse;
 import com.quavetec.foodcourt.ui.home.HomeActivity;
 import com.quavetec.foodcourt.ui.home.fragments.home.HomeViewModel;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -38,19 +36,11 @@ public abstract class HomeTestBase extends ServerTestBase {
 
     protected static final String PHONE = "9811122233";
 
-    /** The app process starts at SplashActivity, which starts Firebase and the Facebook SDK; these tests start later. */
-    @Before
-    public void startSdksAsSplashDoes() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        FacebookSdk.setAutoInitEnabled(true);
-        FacebookSdk.fullyInitialize();
-    }
-
     /** A registered user at the test location, saved as the location and login screens leave it. */
     protected void registeredUser() {
         LoginResponse verified = signIn(PHONE);
         DataManager.getInstance().saveRestaurantId(verified.getData().getRestaurantId());
-        saveLocation();
+        savePhoneState();
     }
 
     /** A guest session at the test location, saved as SplashActivity saves it. */
@@ -66,10 +56,12 @@ public abstract class HomeTestBase extends ServerTestBase {
         DataManager.getInstance().saveUserDetails(response.getData());
         DataManager.getInstance().saveRestaurantId(response.getData().getRestaurantId());
         DataManager.getInstance().saveAccessToken(response.getData().getAuthToken());
-        saveLocation();
+        savePhoneState();
     }
 
-    private void saveLocation() {
+    /** The location the location screens save, and the FCM token SplashActivity saves on a phone. */
+    private void savePhoneState() {
+        DataManager.getInstance().saveFireBaseToken("fcm-token-of-this-phone");
         DataManager.getInstance().saveLatitude(String.valueOf(LAT));
         DataManager.getInstance().saveLongitude(String.valueOf(LNG));
         DataManager.getInstance().saveAddress("SCO 12, Sector 29, Gurugram");
@@ -95,6 +87,17 @@ public abstract class HomeTestBase extends ServerTestBase {
     protected static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         await(() -> System.currentTimeMillis() > end);
+    }
+
+    /**
+     * A pull to refresh. Robolectric does not draw, so the spinner's release animation, whose end calls the
+     * screen's OnRefreshListener, never ends: the listener is called as that animation's end would call it.
+     */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** Taps a bottom-navigation tab. */
@@ -124,17 +127,14 @@ public abstract class HomeTestBase extends ServerTestBase {
         return null;
     }
 
-    /** Item {@code position} of a RecyclerView (laid out). */
+    /** Item {@code position} of a RecyclerView or ViewPager2 (laid out). */
     protected static View row(View parent, int recyclerId, int position) {
         pass(20);
-        RecyclerView list = parent.findViewById(recyclerId);
+        View view = parent.findViewById(recyclerId);
+        RecyclerView list = (RecyclerView) (view instanceof ViewPager2 ? ((ViewPager2) view).getChildAt(0) : view);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
-    }
-
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     protected static void click(View parent, int id) {

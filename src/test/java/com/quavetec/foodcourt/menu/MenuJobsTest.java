@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavetec.foodcourt.R;
-import com.quavetec.foodcourt.ServerTestBase;
 import com.quavetec.foodcourt.data.DataManager;
 import com.quavetec.foodcourt.model.response.homelistingresponse.ProductData;
 import com.quavetec.foodcourt.ui.cart.CartListingActivity;
@@ -35,21 +34,7 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
 /** Menu jobs from their screens: explore the menu, item detail and zoom, EDVO combo deals, free products. */
-public class MenuJobsTest extends ServerTestBase {
-
-    static View cartCard(Activity activity) {
-        return activity.findViewById(R.id.cl_bottom_cart_view).findViewById(R.id.card_view_outer);
-    }
-
-    static RecyclerView list(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        await(() -> list.getAdapter().getItemCount() > 0);
-        return list;
-    }
-
-    static String startedActivity(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
+public class MenuJobsTest extends MenuTestBase {
 
     @Test
     public void exploreMenuByCategoryAddsToCartAndOpensTheCart() {
@@ -71,7 +56,7 @@ public class MenuJobsTest extends ServerTestBase {
         assertEquals("item_chicken_tikka", favourites(restaurantId).get(0).getItemInfo().getItemId());
 
         tap(cartCard(menu));
-        assertEquals(CartListingActivity.class.getName(), startedActivity(menu));
+        assertEquals(CartListingActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static ArrayList<ProductData> favourites(String restaurantId) {
@@ -83,7 +68,7 @@ public class MenuJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void itemDetailAddsSimilarItemsShowsAndZoomsTheImage() {
+    public void itemDetailShowsSimilarItemsAddsToCartAndZoomsTheImage() {
         String restaurantId = signInAtOutlet("9811000013");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ItemDetailActivity.class)
                 .putExtra("itemId", "item_mutton_biryani")
@@ -133,7 +118,8 @@ public class MenuJobsTest extends ServerTestBase {
         tap(deal.findViewById(R.id.tv_go_to_cart));
         await(() -> text(deal, R.id.tv_cart_message).startsWith("You have saved"));
         assertEquals("You have saved ₹ 89.00 on this deal", text(deal, R.id.tv_cart_message));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE));
+        await(() -> shadowOf(deal).peekNextStartedActivity() != null);
         Intent cart = shadowOf(deal).getNextStartedActivity();
         assertEquals(CartListingActivity.class.getName(), cart.getComponent().getClassName());
         assertTrue(cart.getBooleanExtra("is_edvo", false));
@@ -165,9 +151,5 @@ public class MenuJobsTest extends ServerTestBase {
         tap(row(items, 1).findViewById(R.id.ll_add_item));
         assertEquals("No free biryani available", ShadowToast.getTextOfLatestToast());
         assertEquals("0", text(row(items, 1), R.id.tv_item_quantity));
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.findViewById(R.id.container_view), id);
     }
 }

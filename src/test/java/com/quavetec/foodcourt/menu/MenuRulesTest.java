@@ -1,7 +1,5 @@
 package com.quavetec.foodcourt.menu;
 
-import static com.quavetec.foodcourt.menu.MenuJobsTest.cartCard;
-import static com.quavetec.foodcourt.menu.MenuJobsTest.list;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -12,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavetec.foodcourt.R;
-import com.quavetec.foodcourt.ServerTestBase;
 import com.quavetec.foodcourt.ui.edvo.EdvoMenuListActivity;
 import com.quavetec.foodcourt.ui.home.exploremenucomplete.ExploreMenuCompleteActivity;
 
@@ -25,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The rules the menu jobs rest on: + / - quantities, the EDVO dish limit per section, the veg filter. */
-public class MenuRulesTest extends ServerTestBase {
+public class MenuRulesTest extends MenuTestBase {
 
     @Test
     public void plusAndMinusChangeTheCartOneAtATime() {
@@ -57,12 +54,12 @@ public class MenuRulesTest extends ServerTestBase {
         RecyclerView dishes = list(screen, R.id.rv_menu);
 
         tap(row(dishes, 1).findViewById(R.id.ll_add_item));
-        assertEquals("Add two more dishes to avail the deal!", text(screen.findViewById(R.id.container_view), R.id.tv_cart_message));
+        assertEquals("Add two more dishes to avail the deal!", text(screen, R.id.tv_cart_message));
         assertEquals(View.VISIBLE, row(dishes, 2).findViewById(R.id.selected_view).getVisibility());
         int kebab = firstItemOf(dishes, "Kebabs");
         assertEquals(View.GONE, row(dishes, kebab).findViewById(R.id.selected_view).getVisibility());
         tap(row(dishes, kebab).findViewById(R.id.ll_add_item));
-        assertEquals("Add one more dish to avail the deal!", text(screen.findViewById(R.id.container_view), R.id.tv_cart_message));
+        assertEquals("Add one more dish to avail the deal!", text(screen, R.id.tv_cart_message));
         tap(row(dishes, firstItemOf(dishes, "Desserts")).findViewById(R.id.ll_add_item));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_go_to_cart).getVisibility());
 

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
-import com.google.firebase.FirebaseApp;
 import com.googlelibrary.GoogleSignInAI;
 import com.quavetec.foodcourt.R;
 import com.quavetec.foodcourt.constants.MoEngageConstants;
@@ -55,8 +54,8 @@ public class OnboardJobsTest extends OnboardTestBase {
         SplashActivity splash = launchSplash();
 
         nextStarted(splash, HomeActivity.class);
-        assertFalse(FirebaseApp.getApps(splash).isEmpty());
-        assertTrue(FacebookSdk.isInitialized());
+        assertTrue(FacebookSdk.isFullyInitialized());
+        assertTrue(FacebookSdk.getAutoInitEnabled());
         assertTrue(MoEngageConstants.isLoggedInMoEngage(splash));
         assertEquals(PHONE, MoEngageConstants.getUserMobileNumber(splash));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

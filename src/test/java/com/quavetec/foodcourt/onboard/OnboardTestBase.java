@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.googlelibrary.GoogleSignInAI;
 import com.quavetec.foodcourt.R;
 import com.quavetec.foodcourt.ServerTestBase;
@@ -25,21 +27,44 @@ import com.quavetec.foodcourt.ui.splash.SplashActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
-
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.dnitinverma.fblibrary.FBSignInAI;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Onboarding helpers: device location, saved state, the splash start, typing and the next started screen. */
 @Config(shadows = ShadowFixedGeocoder.class)
 public abstract class OnboardTestBase extends ServerTestBase {
 
     protected static final String PHONE = "9876543210";
+
+    /**
+     * A fresh install on a device: nothing saved (the preferences outlive a test, and logging out keeps the location),
+     * Firebase started by its init provider as the process does (Robolectric creates no provider by itself), a
+     * signing certificate for the package (LoginActivity logs its hash), the runtime's default handler of uncaught
+     * exceptions (without one, Crashlytics ends the process when a Firebase background thread fails here) and
+     * ButterKnife's tap debounce reset (a test that ends right after a tap leaves it off for every later test).
+     */
+    @Before
+    public void prepareDevice() throws Exception {
+        DataManager.getInstance().saveLatitude(null);
+        DataManager.getInstance().saveLongitude(null);
+        DataManager.getInstance().saveAddress(null);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.quavetec.foodcourt.firebaseinitprovider");
+        PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
+        info.signatures = new Signature[]{new Signature("0123456789abcdef")};
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+    }
 
     protected Application app() {
         return RuntimeEnvironment.getApplication();
@@ -76,9 +101,16 @@ public abstract class OnboardTestBase extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits until the activity starts another one, checks its class and returns its intent. */
+    /** Waits until the activity starts another screen (permission requests aside), checks its class, returns its intent. */
     protected static Intent nextStarted(Activity activity, Class<? extends Activity> expected) {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                shadowOf(activity).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
@@ -88,9 +120,10 @@ public abstract class OnboardTestBase extends ServerTestBase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps the view, then lets the main looper run (ButterKnife takes no second tap until it has). */
     protected static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        view.performClick();
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the number on the login screen and taps login (user/registeration); returns the OTP screen's intent. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** J25: the order history (profile, "my orders"), paged 10 at a time, and reordering a past order. */
@@ -34,7 +36,8 @@ public class OrderHistoryTest extends OrdersTestBase {
         OrdersListingActivity screen = Robolectric.buildActivity(OrdersListingActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_orders);
         await(() -> list.getAdapter().getItemCount() == 11);
-        row(list, 10);
+        list.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         await(() -> list.getAdapter().getItemCount() == 12);
 
         View row = row(list, 0);
@@ -57,8 +60,8 @@ public class OrderHistoryTest extends OrdersTestBase {
     public void anEmptyHistoryShowsItsEmptyView() {
         signInAtOutlet("9810030002");
         OrdersListingActivity screen = Robolectric.buildActivity(OrdersListingActivity.class).setup().get();
-        await(() -> screen.findViewById(R.id.ll_emptyview_container).getVisibility() == View.VISIBLE);
-        assertEquals("No orders yet", text(screen.findViewById(R.id.ll_emptyview_container), R.id.tv_error_title));
+        await(() -> screen.findViewById(R.id.cl_empty_view_cont).getVisibility() == View.VISIBLE);
+        assertEquals("No orders yet", text(screen.findViewById(R.id.cl_empty_view_cont), R.id.tv_error_title));
         assertEquals(View.GONE, screen.findViewById(R.id.rv_orders).getVisibility());
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.facebook.FacebookSdk;
-import com.google.firebase.FirebaseApp;
 import com.quavetec.foodcourt.ServerTestBase;
 import com.quavetec.foodcourt.data.DataManager;
 import com.quavetec.foodcourt.model.request.AddressRequest;
@@ -33,12 +32,10 @@ abstract class OrdersTestBase extends ServerTestBase {
     static final String BIRYANI = "Chicken Dum Biryani";
     static final long MINUTE = 60_000;
 
-    /** The app process starts at SplashActivity, which starts Firebase and the Facebook SDK; these tests start later. */
+    /** The app process starts the Facebook SDK through its init provider, which Robolectric does not run. */
     @Before
-    public void startSdksAsSplashDoes() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        FacebookSdk.setAutoInitEnabled(true);
-        FacebookSdk.fullyInitialize();
+    public void startFacebookSdk() {
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
     }
 
     /** A delivery order of one chicken biryani; cash on delivery is confirmed at once, an online one stays unpaid. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -81,6 +82,7 @@ public class TrackOrderTest extends OrdersTestBase {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("Your order has been cancelled", shadowOf(dialog).getMessage().toString());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(type.getSimpleName(), HomeActivity.class.getName(), nextStarted(cancelledScreen));
         }
     }
