@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -31,13 +33,17 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Base of the job tests: the server replacement on the app's base_url port for each test, fresh saved state,
@@ -61,13 +67,21 @@ public abstract class ServerTestBase {
      * What the phone's process has before the app runs: a default handler for uncaught exceptions (without one,
      * Crashlytics exits the JVM when an offline Firebase background task fails) and the init providers of
      * firebase-common and facebook-core (Robolectric creates no provider by itself; without Facebook's, the first screen
-     * that logs an event leaves EventLogUtils without its logger for every later test).
+     * that logs an event leaves EventLogUtils without its logger for every later test), and a signing certificate for
+     * the installed package (LoginActivity logs its hash). ButterKnife's one-tap-per-frame guard is static: a test that
+     * ends right after a tap would leave it off for the next one.
      */
     @Before
-    public void startTheProcessAsThePhoneDoes() {
+    public void startTheProcessAsThePhoneDoes() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> System.out.println("uncaught in " + thread.getName() + ": " + e));
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.quavetec.foodcourt.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.quavetec.foodcourt.FacebookInitProvider");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("0123456789abcdef")};
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     @After

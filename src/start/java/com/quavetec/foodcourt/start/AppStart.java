@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.quavetec.foodcourt.data.DataManager;
 import com.quavetec.foodcourt.onboard.ShadowFixedGeocoder;
 import com.quavetec.foodcourt.stubserver.StubServer;
 import com.quavetec.foodcourt.ui.splash.SplashActivity;
@@ -65,6 +66,8 @@ public class AppStart {
             Robolectric.setupContentProvider(FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
             shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                     new Signature[]{new Signature("0123456789abcdef")};
+            // FCM's answer to SplashActivity's getToken(): this device has no Play services to ask.
+            DataManager.getInstance().saveFireBaseToken("fcm-token-of-this-phone");
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
             Location location = new Location(LocationManager.GPS_PROVIDER);

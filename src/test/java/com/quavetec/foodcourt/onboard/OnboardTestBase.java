@@ -8,14 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.googlelibrary.GoogleSignInAI;
 import com.quavetec.foodcourt.R;
 import com.quavetec.foodcourt.ServerTestBase;
@@ -33,11 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.dnitinverma.fblibrary.FBSignInAI;
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Onboarding helpers: device location, saved state, the splash start, typing and the next started screen. */
 @Config(shadows = ShadowFixedGeocoder.class)
@@ -45,25 +40,12 @@ public abstract class OnboardTestBase extends ServerTestBase {
 
     protected static final String PHONE = "9876543210";
 
-    /**
-     * A fresh install on a device: nothing saved (the preferences outlive a test, and logging out keeps the location),
-     * Firebase started by its init provider as the process does (Robolectric creates no provider by itself), a
-     * signing certificate for the package (LoginActivity logs its hash), the runtime's default handler of uncaught
-     * exceptions (without one, Crashlytics ends the process when a Firebase background thread fails here) and
-     * ButterKnife's tap debounce reset (a test that ends right after a tap leaves it off for every later test).
-     */
+    /** A fresh install: nothing saved (the preferences outlive a test, and logging out keeps the location). */
     @Before
-    public void prepareDevice() throws Exception {
+    public void prepareDevice() {
         DataManager.getInstance().saveLatitude(null);
         DataManager.getInstance().saveLongitude(null);
         DataManager.getInstance().saveAddress(null);
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.quavetec.foodcourt.firebaseinitprovider");
-        PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
-        info.signatures = new Signature[]{new Signature("0123456789abcdef")};
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
     }
 
     protected Application app() {

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.facebook.FacebookSdk;
 import com.quavetec.foodcourt.ServerTestBase;
 import com.quavetec.foodcourt.data.DataManager;
 import com.quavetec.foodcourt.model.request.AddressRequest;
@@ -15,7 +14,6 @@ import com.quavetec.foodcourt.model.request.addtocartrequest.AddToCartRequest;
 import com.quavetec.foodcourt.model.request.placeorderrequest.PlaceOrderRequest;
 import com.quavetec.foodcourt.model.response.cartlistingresponse.Data;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -33,11 +31,6 @@ abstract class OrdersTestBase extends ServerTestBase {
     static final long MINUTE = 60_000;
 
     /** The app process starts the Facebook SDK through its init provider, which Robolectric does not run. */
-    @Before
-    public void startFacebookSdk() {
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-    }
-
     /** A delivery order of one chicken biryani; cash on delivery is confirmed at once, an online one stays unpaid. */
     String placeOrder(boolean cod) {
         DataManager dataManager = DataManager.getInstance();
