@@ -116,14 +116,14 @@ public class AppStart {
 
     private static void print(int n, Activity screen) {
         View root = screen.getWindow().getDecorView();
+        int w = 1080, h = 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
         System.out.println("== screen " + n + ": " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (finishing)" : ""));
         System.out.println("   texts: " + texts(root));
         try {
             File dir = new File("target/screens");
             dir.mkdirs();
-            int w = 1080, h = 1920;
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, w, h);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File png = new File(dir, n + "-" + screen.getClass().getSimpleName() + ".png");
@@ -142,11 +142,18 @@ public class AppStart {
         return out;
     }
 
+    /** Leaves out the pages of a pager that lie beside the screen. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0;
+    }
+
     private static void collect(View view, Set<String> out) {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && onScreen(view)) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
                 out.add(text.toString().trim().replace('\n', ' '));
