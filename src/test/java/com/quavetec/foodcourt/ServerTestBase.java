@@ -22,7 +22,7 @@ import com.quavetec.foodcourt.model.request.LoginRequest;
 import com.quavetec.foodcourt.model.request.OTPRequest;
 import com.quavetec.foodcourt.model.request.addtocartrequest.AddToCartRequest;
 import com.quavetec.foodcourt.model.request.placeorderrequest.PlaceOrderRequest;
-import com.quavetec.foodcourt.model.response.cartlistingresponse.CartListResponse;
+import com.quavetec.foodcourt.model.response.cartlistingresponse.Data;
 import com.quavetec.foodcourt.model.response.loginResponse.LoginResponse;
 import com.quavetec.foodcourt.stubserver.StubServer;
 import com.quavetec.foodcourt.ui.onboard.login.LoginViewModel;
@@ -42,6 +42,9 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -166,39 +169,60 @@ public abstract class ServerTestBase {
      * Orders one of the restaurant item for delivery, cash on delivery, through the app's DataManager, then moves
      * the server's clock on until the order is delivered. Returns the order id.
      */
-    protected String placeDeliveredOrder(String restaurantItemId) throws IOException {
+    protected String placeDeliveredOrder(String restaurantItemId) {
         String orderId = placeOrder(restaurantItemId);
         server.advanceClock(7 * 60_000L);
         return orderId;
     }
 
     /** Orders one of the restaurant item for delivery, cash on delivery, through the app's DataManager (order in progress). */
-    protected String placeOrder(String restaurantItemId) throws IOException {
+    protected String placeOrder(String restaurantItemId) {
+        return placeOrder(restaurantItemId, true);
+    }
+
+    /**
+     * Orders one of the restaurant item for delivery through the app's DataManager, as the cart does: cash on delivery
+     * is confirmed at once, an online payment stays unpaid. A default address is added when the user has none.
+     */
+    protected String placeOrder(String restaurantItemId, boolean cod) {
         DataManager dataManager = DataManager.getInstance();
         AddToCartRequest add = new AddToCartRequest();
         add.setRestaurantItemId(restaurantItemId);
         add.setQuantity(1);
         add.setRestaurantId(dataManager.getRestaurantId());
-        assertEquals(200, dataManager.hitAddToCart(add).execute().code());
-        CartListResponse cart = dataManager.hitCartListing(dataManager.getRestaurantId(), 0, 1, 0, 0).execute().body();
-        if (cart.getData().getUserAddress() == null) {
+        call(dataManager.hitAddToCart(add));
+        Data cart = call(dataManager.hitCartListing(dataManager.getRestaurantId(), 0, 1, 0, 0)).getData();
+        if (cart.getUserAddress() == null) {
             AddressRequest home = new AddressRequest();
             home.setDeliveryCoordinates(Arrays.asList(String.valueOf(LNG), String.valueOf(LAT)));
             home.setLine1("Sector 29, Gurugram");
             home.setBuildingNo("SCO 10");
             home.setStreet("Main Road");
             home.setIsDefault(1);
-            assertEquals(200, dataManager.hitAddAddress(home).execute().code());
-            cart = dataManager.hitCartListing(dataManager.getRestaurantId(), 0, 1, 0, 0).execute().body();
+            call(dataManager.hitAddAddress(home));
+            cart = call(dataManager.hitCartListing(dataManager.getRestaurantId(), 0, 1, 0, 0)).getData();
         }
         PlaceOrderRequest order = new PlaceOrderRequest();
-        order.setPaymentType("COD");
+        order.setPaymentType(cod ? "COD" : "ONLINE");
         order.setOrderService(1);
-        order.setCartId(cart.getData().getId());
-        order.setPrice(String.valueOf(cart.getData().getGrandTotal()));
-        order.setDeliveryAddress(cart.getData().getUserAddress());
-        String orderId = dataManager.hitPlaceOrder(order).execute().body().getData().getOrderId();
-        assertEquals(200, dataManager.completeCOD(orderId).execute().code());
+        order.setCartId(cart.getId());
+        order.setPrice(String.valueOf(cart.getGrandTotal()));
+        order.setDeliveryAddress(cart.getUserAddress());
+        String orderId = call(dataManager.hitPlaceOrder(order)).getData().getOrderId();
+        if (cod) {
+            call(dataManager.completeCOD(orderId));
+        }
         return orderId;
+    }
+
+    /** Runs the app's call synchronously and returns the body of its 200 answer. */
+    protected static <T> T call(Call<T> call) {
+        try {
+            Response<T> response = call.execute();
+            assertEquals(call.request().url() + " answered " + response.code(), 200, response.code());
+            return response.body();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -22,11 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.Arrays;
 
-import retrofit2.Call;
-import retrofit2.Response;
 
 /** The cart screen opened by a signed-in user at the Sector 29 outlet, with the server set up through the app's calls. */
 @Config(qualifiers = "w411dp-h2600dp")
@@ -63,16 +60,6 @@ abstract class CartTestBase extends ServerTestBase {
         address.setStreet("Main Road");
         address.setIsDefault(isDefault);
         call(DataManager.getInstance().hitAddAddress(address));
-    }
-
-    static <T> T call(Call<T> call) {
-        try {
-            Response<T> response = call.execute();
-            assertEquals(call.request().url() + " answered " + response.code(), 200, response.code());
-            return response.body();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static CartListingActivity openCart() {
