@@ -141,7 +141,7 @@ public class HomeJobsTest extends HomeTestBase {
         tab(home, R.id.navigation_search);
         SearchFragment search = fragment(home, SearchFragment.class);
         // a new user has no recent searches
-        await(() -> home.getString(R.string.emptyview_no_search_result_subtitle).equals(text(search.getView(), R.id.tv_error_subtitle)));
+        await(() -> "Search for your favourite dishes".equals(text(search.getView(), R.id.tv_error_subtitle)));
         settle(200);
 
         ((EditText) search.getView().findViewById(R.id.edt_search)).setText("a");

@@ -27,6 +27,7 @@ import com.quavetec.foodcourt.ui.cart.CartListingActivity;
 import com.quavetec.foodcourt.ui.edvo.EdvoMenuListActivity;
 import com.quavetec.foodcourt.ui.home.HomeActivity;
 import com.quavetec.foodcourt.ui.home.exploremenucomplete.ExploreMenuCompleteActivity;
+import com.quavetec.foodcourt.ui.home.fragments.favourites.FavouritesFragment;
 import com.quavetec.foodcourt.ui.home.fragments.home.HomeFragment;
 import com.quavetec.foodcourt.ui.home.fragments.profile.ProfileFragment;
 import com.quavetec.foodcourt.ui.home.fragments.profile.ProfileGuestFragment;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -126,6 +128,10 @@ public class HomeRulesTest extends HomeTestBase {
         guest();
         HomeActivity home = openHome();
         ViewPager pager = home.findViewById(R.id.view_pager);
+        // the favourites page built with home loads a guest's empty list quietly
+        View favourites = fragment(home, FavouritesFragment.class).getView();
+        await(() -> home.getString(R.string.emptyview_no_record_subtitle).equals(text(favourites, R.id.tv_error_subtitle)));
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         tab(home, R.id.navigation_favourite);
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.stream.IntStream;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -80,7 +81,7 @@ public class OnboardJobsTest extends OnboardTestBase {
     }
 
     @Test
-    public void j04_j05_phoneLoginVerifiesTheOtpAfterAResendAndLeadsANewUserToTheProfile() {
+    public void j04_j05_phoneLoginVerifiesTheOtpAfterAResendAndLeadsANewUserThroughTheProfileToTheOutletsMenu() {
         Intent otpIntent = loginWithPhone(PHONE);
         assertEquals(PHONE, otpIntent.getStringExtra("mobile"));
         assertEquals(0, otpIntent.getIntExtra("isLogin", -1));
@@ -93,11 +94,20 @@ public class OnboardJobsTest extends OnboardTestBase {
 
         enterOtp(otp, server.lastOtp(PHONE));
 
-        nextStarted(otp, ProfileActivity.class);
+        Intent profileIntent = nextStarted(otp, ProfileActivity.class);
         UserDetails user = DataManager.getInstance().getUserDetailsModel();
         assertEquals(PHONE, user.getPhoneNo());
         assertEquals(0, user.getIsGuestUser());
         assertEquals(user.getAuthToken(), DataManager.getInstance().getAccessToken());
+
+        // the profile is created and home lists the allotted outlet's menu (home/new), best sellers included
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, profileIntent).setup().get();
+        type(profile, R.id.edt_name, "Asha Verma");
+        type(profile, R.id.edt_email, "asha@example.com");
+        click(profile, R.id.btn_create_profile);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, nextStarted(profile, HomeActivity.class)).setup().get();
+        RecyclerView menu = home.findViewById(R.id.rv_menu);
+        await(() -> IntStream.range(0, menu.getAdapter().getItemCount()).anyMatch(i -> menu.getAdapter().getItemViewType(i) == 102));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class OrderHistoryTest extends OrdersTestBase {
 
         row.findViewById(R.id.ll_reorder).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(screen.getString(R.string.confirm_reorder), shadowOf(confirm).getMessage().toString());
+        assertEquals("The items of this order will be added to your cart. Continue?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(screen::isFinishing);
         assertEquals(CartListingActivity.class.getName(), nextStarted(screen));

@@ -244,7 +244,7 @@ final class MenuApi {
         });
 
         server.on("GET", "items/fav-item-list", r -> {
-            User u = r.member();
+            User u = r.user();
             Outlet o = s.outlet(r.need("restaurantId"));
             List<Item> favourites = new ArrayList<>();
             for (String id : u.favourites) {

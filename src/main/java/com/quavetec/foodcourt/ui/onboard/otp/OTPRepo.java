@@ -56,5 +56,6 @@ public class OTPRepo extends BaseRepo {
         }
         DataManager.getInstance().saveAccessToken(loginResponse.getData().getAuthToken());
         DataManager.getInstance().saveUserDetails(loginResponse.getData());
+        DataManager.getInstance().saveRestaurantId(loginResponse.getData().getRestaurantId());
     }
 }
