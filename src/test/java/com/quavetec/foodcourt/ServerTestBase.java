@@ -157,10 +157,9 @@ public abstract class ServerTestBase {
         return verified;
     }
 
-    /** Signs the phone number in and keeps, as the app does, the outlet that the server allotted (open). */
+    /** Signs the phone number in (the app keeps the outlet that the server allotted) with that outlet open. */
     protected String signInAtOutlet(String phone) {
         String restaurantId = signIn(phone).getData().getRestaurantId();
-        DataManager.getInstance().saveRestaurantId(restaurantId);
         DataManager.getInstance().saveRestaurantActive(true);
         return restaurantId;
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavetec.foodcourt.R;
 import com.quavetec.foodcourt.ServerTestBase;
 import com.quavetec.foodcourt.data.DataManager;
-import com.quavetec.foodcourt.model.response.loginResponse.LoginResponse;
 import com.quavetec.foodcourt.ui.address.AddDeliveryAddressActivity;
 import com.quavetec.foodcourt.ui.home.HomeActivity;
 import com.quavetec.foodcourt.ui.home.fragments.profile.ProfileFragment;
@@ -42,8 +41,7 @@ public abstract class AccountTestBase extends ServerTestBase {
 
     /** A registered user at the test location, saved as the location and login screens leave it. */
     protected void registeredUser() {
-        LoginResponse verified = signIn(PHONE);
-        DataManager.getInstance().saveRestaurantId(verified.getData().getRestaurantId());
+        signIn(PHONE);
         DataManager.getInstance().saveLatitude(String.valueOf(LAT));
         DataManager.getInstance().saveLongitude(String.valueOf(LNG));
         DataManager.getInstance().saveAddress("SCO 12, Sector 29, Gurugram");

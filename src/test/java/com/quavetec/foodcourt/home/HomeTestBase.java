@@ -38,8 +38,7 @@ public abstract class HomeTestBase extends ServerTestBase {
 
     /** A registered user at the test location, saved as the location and login screens leave it. */
     protected void registeredUser() {
-        LoginResponse verified = signIn(PHONE);
-        DataManager.getInstance().saveRestaurantId(verified.getData().getRestaurantId());
+        signIn(PHONE);
         savePhoneState();
     }
 
