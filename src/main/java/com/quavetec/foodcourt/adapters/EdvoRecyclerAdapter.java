@@ -76,7 +76,11 @@ public class EdvoRecyclerAdapter extends RecyclerView.Adapter<EdvoRecyclerAdapte
     public void onBindViewHolder(@NonNull EdvoHolder holder, int position) {
         Datum datum = datumArrayList.get(position);
         holder.edvoItemBinding.tvTitle.setText(datum.getTitle());
-        AppUtils.loadImage(holder.edvoItemBinding.ivEdvo, datum.getBanner().getMediaUrl(), false);
+        if (datum.getBanner() != null) {
+            AppUtils.loadImage(holder.edvoItemBinding.ivEdvo, datum.getBanner().getMediaUrl(), false);
+        } else {
+            holder.edvoItemBinding.ivEdvo.setImageDrawable(null);
+        }
     }
 
     @Override
