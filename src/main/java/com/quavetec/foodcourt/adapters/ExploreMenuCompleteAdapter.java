@@ -171,9 +171,17 @@ public class ExploreMenuCompleteAdapter extends RecyclerView.Adapter<RecyclerVie
                     if (!enableActions) {
                         menuItemMenuHolder.foodItemBinding.llUpdateQuantityCont.setAlpha(0.2f);
                         menuItemMenuHolder.foodItemBinding.llAddItem.setAlpha(0.2f);
+                        menuItemMenuHolder.foodItemBinding.llAddItem.setOnClickListener(null);
+                        menuItemMenuHolder.foodItemBinding.btnMinusQuantity.setOnClickListener(null);
+                        menuItemMenuHolder.foodItemBinding.btnPlusQuantity.setOnClickListener(null);
+                        menuItemMenuHolder.foodItemBinding.selectedView.setOnClickListener(null);
                     } else {
                         menuItemMenuHolder.foodItemBinding.llUpdateQuantityCont.setAlpha(1);
                         menuItemMenuHolder.foodItemBinding.llAddItem.setAlpha(1);
+                        menuItemMenuHolder.foodItemBinding.llAddItem.setOnClickListener(menuItemMenuHolder.lister);
+                        menuItemMenuHolder.foodItemBinding.btnMinusQuantity.setOnClickListener(menuItemMenuHolder.lister);
+                        menuItemMenuHolder.foodItemBinding.btnPlusQuantity.setOnClickListener(menuItemMenuHolder.lister);
+                        menuItemMenuHolder.foodItemBinding.selectedView.setOnClickListener(menuItemMenuHolder.lister);
                     }
                 } else {
                     menuItemMenuHolder.foodItemBinding.viewDummy.setVisibility(View.INVISIBLE);
@@ -227,6 +235,8 @@ public class ExploreMenuCompleteAdapter extends RecyclerView.Adapter<RecyclerVie
                                     // show lines
                                     menuItemMenuHolder.foodItemBinding.selectedView.setVisibility(View.VISIBLE);
                                 }
+                            } else {
+                                menuItemMenuHolder.foodItemBinding.selectedView.setVisibility(View.GONE);
                             }
                         }
                     }
