@@ -113,9 +113,11 @@ public class MenuItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             if(!itemFeaturedData.getItemInfo().getIsCustomizable()){
                 foodItemBinding.txtCustomizable.setVisibility(View.GONE);
+            }else {
+                foodItemBinding.txtCustomizable.setVisibility(View.VISIBLE);
             }
             if(itemFeaturedData.getItemInfo().getItemType() == 0){
-                foodItemBinding.tvFoodName.setCompoundDrawablesRelative(null,null,ResourceUtils.getInstance().getDrawable(R.drawable.ic_nonveg_icon),null);
+                foodItemBinding.tvFoodName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,ResourceUtils.getInstance().getDrawable(R.drawable.ic_nonveg_icon),null);
             }else {
                 foodItemBinding.tvFoodName.setCompoundDrawablesRelative(null,null,null,null);
             }
