@@ -120,6 +120,8 @@ public class NotificationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             AppUtils.getFormattedDateFromUTCThree(rowNotificationItemBinding.tvDate,notificationData.getCreatedAt());
             if(notificationData.isIsRead()){
                 rowNotificationItemBinding.clItemDetailsCont.setAlpha(0.5f);
+            } else {
+                rowNotificationItemBinding.clItemDetailsCont.setAlpha(1f);
             }
 
         }
