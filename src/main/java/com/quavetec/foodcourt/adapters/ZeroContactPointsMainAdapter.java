@@ -43,12 +43,12 @@ public class ZeroContactPointsMainAdapter extends RecyclerView.Adapter<RecyclerV
         List<String> items = ContentDetails.get(i).getDescription();
         if (myView.rowZeroContactContainerQuestionsBinding.rvItems.getAdapter() != null) {
             myView.rowZeroContactContainerQuestionsBinding.rvItems.getAdapter().notifyDataSetChanged();
-            return;
-        }
+        } else {
         myView.rowZeroContactContainerQuestionsBinding.rvItems.setNestedScrollingEnabled(false);
         myView.rowZeroContactContainerQuestionsBinding.rvItems
                 .setLayoutManager(new LinearLayoutManager(myView.rowZeroContactContainerQuestionsBinding.rvItems.getContext(),
                         RecyclerView.VERTICAL, false));
+        }
         ZeroContactPointsAdapter adapter = new ZeroContactPointsAdapter(items,
                 recyclerViewClickListener);
         myView.rowZeroContactContainerQuestionsBinding.rvItems.setAdapter(adapter);
