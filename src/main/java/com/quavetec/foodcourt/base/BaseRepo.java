@@ -121,7 +121,7 @@ public class BaseRepo {
             
             @Override
             public void onFailure(FailureResponse response) {
-            
+                liveData.setFailure(response);
             }
             
             @Override
