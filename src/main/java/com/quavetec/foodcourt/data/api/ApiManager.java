@@ -1,6 +1,7 @@
 package com.quavetec.foodcourt.data.api;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -97,6 +98,9 @@ public class ApiManager {
 
     private ApiManager() {
         String appVersion = getAppVersion();
+        boolean debuggable = (QuaveTec.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor()
+                .setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request.Builder builder = chain.request().newBuilder();
@@ -113,10 +117,11 @@ public class ApiManager {
                     }
                     return chain.proceed(builder.build());
                 })
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(loggingInterceptor)
                 .build();
         apiClient = createClient(okHttpClient, QuaveTec.getContext().getString(R.string.base_url));
-        mapsApiClient = createClient(okHttpClient, QuaveTec.getContext().getString(R.string.maps_base_url));
+        mapsApiClient = createClient(new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build(),
+                QuaveTec.getContext().getString(R.string.maps_base_url));
     }
 
     private static String getAppVersion() {
