@@ -82,10 +82,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             stackBuilder.addNextIntent(intent);
 
+            mTitle = "";
             if (bundle.get("body") != null) {
                 mTitle = bundle.get("body");
             }
 
+            notificationImage = "";
             if (bundle.get("image") != null) {
                 notificationImage = bundle.get("image");
             }
@@ -100,11 +102,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             android.app.NotificationManager notificationManager = getNotificationManager();
             if (notificationManager != null) {
 
-                String mChannelId = "channel" + mUniqueId;
+                String mChannelId = "channel";
 
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     int importance = android.app.NotificationManager.IMPORTANCE_HIGH;
-                    android.app.NotificationChannel notificationChannel = new android.app.NotificationChannel(mChannelId, mTitle, importance);
+                    android.app.NotificationChannel notificationChannel = new android.app.NotificationChannel(mChannelId, getString(R.string.app_name), importance);
                     notificationChannel.setDescription(getString(R.string.app_name));
 
                     notificationChannel.setShowBadge(true);

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -125,5 +126,19 @@ public class AccountRulesTest extends AccountTestBase {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertNotNull(notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
         assertEquals("Weekend offer", notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+    }
+
+    @Test
+    public void eachPushShowsItsOwnTextInTheAppsOneChannel() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        service.onMessageReceived(new RemoteMessage.Builder("quavetec@fcm.googleapis.com").addData("body", "Weekend offer").build());
+        pass(1000);
+        service.onMessageReceived(new RemoteMessage.Builder("quavetec@fcm.googleapis.com").build());
+
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        assertEquals(1, shadowOf(manager).getNotificationChannels().size());
+        assertTrue(shadowOf(manager).getAllNotifications().stream()
+                .anyMatch(notification -> TextUtils.isEmpty(notification.extras.getCharSequence(Notification.EXTRA_TEXT))));
     }
 }
