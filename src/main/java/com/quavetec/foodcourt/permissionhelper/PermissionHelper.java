@@ -103,7 +103,7 @@ public class PermissionHelper {
     public void setPermissionResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 567: {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && (grantResults.length < 3 || grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
                     mGetPermissionListener.permissionGiven(requestCode);
                 }
 
@@ -223,6 +223,10 @@ public class PermissionHelper {
                         return;
                     }
                 }
+                if (grantResults.length > 0)
+                    mGetPermissionListener.permissionGiven(requestCode);
+                else
+                    mGetPermissionListener.permissionCancel(requestCode);
                 return;
             }
             case 7: {
