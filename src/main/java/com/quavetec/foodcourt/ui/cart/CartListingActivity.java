@@ -800,7 +800,15 @@ public class CartListingActivity extends BaseActivity {
     protected void onErrorOccurred(Throwable error) {
         super.onErrorOccurred(error);
         binding.swpCartList.setRefreshing(false);
-        if (isCartLoading) {
+        if (isVerifyingPayment) {
+            isVerifyingPayment = false;
+            refundAndShowFailure();
+        } else if (isRefunding) {
+            openOrderFailed();
+        } else if (isPaymentDone) {
+            // the order is paid: a failed redemption or cart clearing does not stop it
+            openOrderSuccess();
+        } else if (isCartLoading) {
             isCartLoading = false;
             hideEmbeddedLoader(binding.progressLoading);
             showEmptyView(1);
