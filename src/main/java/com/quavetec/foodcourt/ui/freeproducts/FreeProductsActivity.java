@@ -20,6 +20,8 @@ import com.quavetec.foodcourt.model.response.homelistingresponse.ProductData;
 import com.quavetec.foodcourt.util.ResourceUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Redeem free biryani (from LoyaltyActivity with "loyalty_data"): the outlet's free items, with the veg switch and
@@ -36,6 +38,7 @@ public class FreeProductsActivity extends BaseActivity {
     int mItemType = 0;
 
     private LoyalityCardData mLoyalityCardData;
+    private final Map<String, Integer> mFreeCartCounts = new HashMap<>();
 
     @Override
     protected int getResourceId() {
@@ -171,7 +174,12 @@ public class FreeProductsActivity extends BaseActivity {
     private int getFreeItemsInCart() {
         int count = 0;
         for (ProductData productData : freeProductsListing) {
-            count += productData.getCartItemCount();
+            if (!productData.isBottomLoader()) {
+                mFreeCartCounts.put(productData.getId(), productData.getCartItemCount());
+            }
+        }
+        for (Integer itemCount : mFreeCartCounts.values()) {
+            count += itemCount;
         }
         return count;
     }
@@ -259,6 +267,7 @@ public class FreeProductsActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
+        mFreeCartCounts.clear();
         showHideCartView();
         getFreeProductsData();
     }
