@@ -66,6 +66,7 @@ import com.quavetec.foodcourt.util.bottomnavigation.NoSwipePager;
 import com.scottyab.rootbeer.RootBeer;
 
 import java.io.BufferedReader;
+import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 
@@ -339,8 +340,7 @@ public class HomeActivity extends BaseActivity implements HomeFragment.IHomeHost
 
     private boolean isStringInMemory(String target) {
         try {
-            Process process = Runtime.getRuntime().exec("cat /proc/self/maps");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/self/maps"));
             String line;
             while ((line = reader.readLine()) != null) {
                 if (line.contains(target)) {
