@@ -131,7 +131,7 @@ public class ExploreMenuCompleteActivity extends BaseActivity {
                 hideEmbeddedLoader(binding.progressLoading);
                 binding.swpExploreList.setRefreshing(false);
 
-                if (!isSetInitialCategorySelection) {
+                if (!isSetInitialCategorySelection && exploreMenuCompleteResponse.getStatusCode() == 200) {
                     isSetInitialCategorySelection = true;
                     setInitialCategorySelection(exploreMenuCompleteResponse);
                 }
@@ -310,7 +310,7 @@ public class ExploreMenuCompleteActivity extends BaseActivity {
         if (failureResponse != null && failureResponse.getErrorCode() == 2451) {
             removeAddedItem(exploreMenuViewModel.getAddedItemId(), exploreMenuListing, exploreMenuViewModel, exploreMenuAdapter);
             refreshExploreMenuList();
-        } else if (failureResponse.getErrorCode() == 9) {
+        } else if (failureResponse != null && failureResponse.getErrorCode() == 9) {
             showEmptyView(1);
         } else {
             showEmptyView(2);
