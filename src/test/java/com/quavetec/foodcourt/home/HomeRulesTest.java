@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.quavetec.foodcourt.R;
 import com.quavetec.foodcourt.data.DataManager;
+import com.quavetec.foodcourt.model.request.FavouriteRequest;
 import com.quavetec.foodcourt.model.response.homelistingresponse.CategoryData;
 import com.quavetec.foodcourt.model.response.loginResponse.UserDetails;
 import com.quavetec.foodcourt.ui.cart.CartListingActivity;
@@ -121,6 +123,25 @@ public class HomeRulesTest extends HomeTestBase {
         pass(600);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_close));
         assertFalse(biryani(home).findViewById(R.id.ll_btn_add).performClick());
+    }
+
+    @Test
+    public void favouritesReloadFromTheFirstPageWhenTheAddressIsConfirmedAgain() {
+        registeredUser();
+        HomeActivity home = openHome();
+        click(biryani(home), R.id.imv_favorite);
+        settle(300);
+        tab(home, R.id.navigation_favourite);
+        FavouritesFragment fragment = fragment(home, FavouritesFragment.class);
+        RecyclerView favourites = fragment.getView().findViewById(R.id.rv_favourites);
+        await(() -> favourites.getAdapter().getItemCount() == 2);
+
+        // a dish favourited elsewhere, then the change-address screen comes back confirmed
+        call(DataManager.getInstance().hitAddFavourite(new FavouriteRequest("item_mutton_biryani")));
+        fragment.onActivityResult(3548, Activity.RESULT_OK, null);
+        await(() -> favourites.getAdapter().getItemCount() == 3);
+        assertEquals(1, favourites.getAdapter().getItemViewType(1));
+        assertEquals("Mutton Dum Biryani", text(row(fragment.getView(), R.id.rv_favourites, 1), R.id.tv_food_name));
     }
 
     @Test

@@ -98,7 +98,7 @@ public class FavouritesFragment extends BaseFragment implements RecyclerViewClic
         super.onViewCreated(view, savedInstanceState);
         favouritesViewModel = ViewModelProviders.of(this).get(FavouritesViewModel.class);
         favouritesViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
-        favouritesViewModel.getFavouriteListLiveData().observe(this, new Observer<FavouriteListResponse>() {
+        favouritesViewModel.getFavouriteListLiveData().observe(getViewLifecycleOwner(), new Observer<FavouriteListResponse>() {
             @Override
             public void onChanged(FavouriteListResponse favouriteListResponse) {
                 binding.swpHomeList.setRefreshing(false);
@@ -139,14 +139,14 @@ public class FavouritesFragment extends BaseFragment implements RecyclerViewClic
             }
         });
 
-        favouritesViewModel.getAddFavouriteActionLiveData().observe(this, new Observer<FavouriteActionResponse>() {
+        favouritesViewModel.getAddFavouriteActionLiveData().observe(getViewLifecycleOwner(), new Observer<FavouriteActionResponse>() {
             @Override
             public void onChanged(FavouriteActionResponse favouriteActionResponse) {
                 hideProgressDialog();
             }
         });
 
-        favouritesViewModel.getRemoveFavouriteActionLiveData().observe(this, new Observer<FavouriteActionResponse>() {
+        favouritesViewModel.getRemoveFavouriteActionLiveData().observe(getViewLifecycleOwner(), new Observer<FavouriteActionResponse>() {
             @Override
             public void onChanged(FavouriteActionResponse favouriteActionResponse) {
                 hideProgressDialog();
@@ -154,7 +154,7 @@ public class FavouritesFragment extends BaseFragment implements RecyclerViewClic
         });
 
         /* cart responses */
-        favouritesViewModel.getAddToCartActionLiveData().observe(this, new Observer<CartActionsResponse>() {
+        favouritesViewModel.getAddToCartActionLiveData().observe(getViewLifecycleOwner(), new Observer<CartActionsResponse>() {
             @Override
             public void onChanged(CartActionsResponse cartActionsResponse) {
                 hideProgressDialog();
@@ -162,7 +162,7 @@ public class FavouritesFragment extends BaseFragment implements RecyclerViewClic
             }
         });
 
-        favouritesViewModel.getRemoveFromCartActionLiveData().observe(this, new Observer<CartActionsResponse>() {
+        favouritesViewModel.getRemoveFromCartActionLiveData().observe(getViewLifecycleOwner(), new Observer<CartActionsResponse>() {
             @Override
             public void onChanged(CartActionsResponse cartActionsResponse) {
                 hideProgressDialog();
@@ -170,7 +170,7 @@ public class FavouritesFragment extends BaseFragment implements RecyclerViewClic
             }
         });
 
-        SingletonLiveData.getInstance().observe(this, new Observer() {
+        SingletonLiveData.getInstance().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object objectBundle) {
                 if (objectBundle instanceof SingletonLiveDataBundle) {
@@ -201,6 +201,7 @@ public class FavouritesFragment extends BaseFragment implements RecyclerViewClic
             hideEmbeddedLoader(binding.progressLoading);
             showEmptyView(4);
         } else {
+            mPageCount = 1;
             favouritesViewModel.getFavouriteList(String.valueOf(mPageCount), "10", getRestaurantId());
         }
     }
@@ -393,7 +394,7 @@ public class FavouritesFragment extends BaseFragment implements RecyclerViewClic
             removeAddedItem(favouritesViewModel.getAddedItemId(), mProductDetailsList, favouritesViewModel, favouritesAdapter);
             refreshFavouriteList();
         } else {
-            if (failureResponse.getErrorCode() == 9) {
+            if (failureResponse != null && failureResponse.getErrorCode() == 9) {
                 showEmptyView(1);
             } else {
                 showEmptyView(2);
@@ -439,6 +440,7 @@ public class FavouritesFragment extends BaseFragment implements RecyclerViewClic
 
     private void refreshAddress() {
         if (!TextUtils.isEmpty(getRestaurantId())) {
+            mPageCount = 1;
             binding.progressLoading.setVisibility(View.VISIBLE);
             hideEmptyView(binding.clEmptyViewCont.llEmptyviewContainer, binding.clEmptyViewCont.tvTryAgain, binding.clEmptyViewCont.ivErrorImage);
             favouritesViewModel.getFavouriteList(String.valueOf(mPageCount), "10", getRestaurantId());
