@@ -366,7 +366,7 @@ public class HomeFragment extends BaseFragment {
 		bottomOrdersAdapter = new BottomOrdersAdapter(getActivity(),orderInfoDataList, this);
 		binding.clBottomOrderView.vpOrderList.setAdapter(bottomOrdersAdapter);
 
-		mHomeViewModel.getOutletLiveData().observe(this, new Observer<OutletResponse>() {
+		mHomeViewModel.getOutletLiveData().observe(getViewLifecycleOwner(), new Observer<OutletResponse>() {
 			@Override
 			public void onChanged(OutletResponse outletResponse) {
 				hideProgressDialog();
@@ -379,7 +379,7 @@ public class HomeFragment extends BaseFragment {
 			}
 		});
 
-		mHomeViewModel.getLoyaltyInfoLiveData().observe(this, new Observer<LoyaltyResponse>() {
+		mHomeViewModel.getLoyaltyInfoLiveData().observe(getViewLifecycleOwner(), new Observer<LoyaltyResponse>() {
 			@Override
 			public void onChanged(@Nullable LoyaltyResponse homeListingResponse) {
 				hideProgressDialog();
@@ -434,7 +434,7 @@ public class HomeFragment extends BaseFragment {
 			}
 		});
 
-		mHomeViewModel.getHomeListingLiveData().observe(this, new Observer<HomeListingResponse>() {
+		mHomeViewModel.getHomeListingLiveData().observe(getViewLifecycleOwner(), new Observer<HomeListingResponse>() {
 			@Override
 			public void onChanged(@Nullable HomeListingResponse homeListingResponse) {
 				isDataLoading = false;
@@ -452,28 +452,28 @@ public class HomeFragment extends BaseFragment {
 			}
 		});
 
-		mHomeViewModel.getAddFavouriteActionLiveData().observe(this, new Observer<FavouriteActionResponse>() {
+		mHomeViewModel.getAddFavouriteActionLiveData().observe(getViewLifecycleOwner(), new Observer<FavouriteActionResponse>() {
 			@Override
 			public void onChanged(@Nullable FavouriteActionResponse favouriteActionResponse) {
 				hideProgressDialog();
 			}
 		});
 
-		mHomeViewModel.getRemoveFavouriteActionLiveData().observe(this, new Observer<FavouriteActionResponse>() {
+		mHomeViewModel.getRemoveFavouriteActionLiveData().observe(getViewLifecycleOwner(), new Observer<FavouriteActionResponse>() {
 			@Override
 			public void onChanged(@Nullable FavouriteActionResponse favouriteActionResponse) {
 				hideProgressDialog();
 			}
 		});
 
-		mHomeViewModel.getmOutletLiveData().observe(this, new Observer<CommonResponse>() {
+		mHomeViewModel.getmOutletLiveData().observe(getViewLifecycleOwner(), new Observer<CommonResponse>() {
 			@Override
 			public void onChanged(@Nullable CommonResponse commonResponse) {
 				hideProgressDialog();
 			}
 		});
 
-		mHomeViewModel.getAddToCartActionLiveData().observe(this, new Observer<CartActionsResponse>() {
+		mHomeViewModel.getAddToCartActionLiveData().observe(getViewLifecycleOwner(), new Observer<CartActionsResponse>() {
 			@Override
 			public void onChanged(@Nullable CartActionsResponse cartActionsResponse) {
 				hideProgressDialog();
@@ -493,7 +493,7 @@ public class HomeFragment extends BaseFragment {
 			}
 		});
 
-		mHomeViewModel.getRemoveFromCartActionLiveData().observe(this, new Observer<CartActionsResponse>() {
+		mHomeViewModel.getRemoveFromCartActionLiveData().observe(getViewLifecycleOwner(), new Observer<CartActionsResponse>() {
 			@Override
 			public void onChanged(@Nullable CartActionsResponse cartActionsResponse) {
 				hideProgressDialog();
@@ -501,7 +501,7 @@ public class HomeFragment extends BaseFragment {
 			}
 		});
 
-		SingletonLiveData.getInstance().observe(this, new Observer<Object>() {
+		SingletonLiveData.getInstance().observe(getViewLifecycleOwner(), new Observer<Object>() {
 			@Override
 			public void onChanged(@Nullable Object value) {
 				if (value instanceof SingletonLiveDataBundle) {
@@ -529,7 +529,7 @@ public class HomeFragment extends BaseFragment {
 			mHomeViewModel.getHomeListing(getRestaurantId(),mFetchCompleteData);
 		}
 
-		mHomeViewModel.getOrderListingLiveData().observe(this, new Observer<OrderListingResponse>() {
+		mHomeViewModel.getOrderListingLiveData().observe(getViewLifecycleOwner(), new Observer<OrderListingResponse>() {
 			@Override
 			public void onChanged(@Nullable OrderListingResponse orderListingResponse) {
 				if (null != orderListingResponse && null != orderListingResponse.getData() && null != orderListingResponse.getData().getDetailArrayList()) {
@@ -561,7 +561,7 @@ public class HomeFragment extends BaseFragment {
 			e.printStackTrace();
 		}
 
-		mHomeViewModel.getUpdateFCMTokenLiveData().observe(this, new Observer<BaseResponse>() {
+		mHomeViewModel.getUpdateFCMTokenLiveData().observe(getViewLifecycleOwner(), new Observer<BaseResponse>() {
 			@Override
 			public void onChanged(@Nullable BaseResponse baseResponse) {
 				if (baseResponse.getStatusCode() == 200) {
@@ -570,7 +570,7 @@ public class HomeFragment extends BaseFragment {
 			}
 		});
 
-		mHomeViewModel.getOutletCitiesLiveData().observe(this, new Observer<OutletCitiesResponse>() {
+		mHomeViewModel.getOutletCitiesLiveData().observe(getViewLifecycleOwner(), new Observer<OutletCitiesResponse>() {
 			@Override
 			public void onChanged(@Nullable OutletCitiesResponse outletItem) {
 				hideProgressDialog();
@@ -593,7 +593,7 @@ public class HomeFragment extends BaseFragment {
 			}
 		});
 
-		mHomeViewModel.getChangeServiceLiveData().observe(this, new Observer<ChangeServiceResponse>() {
+		mHomeViewModel.getChangeServiceLiveData().observe(getViewLifecycleOwner(), new Observer<ChangeServiceResponse>() {
 			@Override
 			public void onChanged(@Nullable ChangeServiceResponse changeServiceResponse) {
 				hideProgressDialog();
@@ -626,7 +626,7 @@ public class HomeFragment extends BaseFragment {
 			}
 		});
 
-		mHomeViewModel.getOrderTrackHomeLiveData().observe(this, new Observer<OrderTrackHomeResponse>() {
+		mHomeViewModel.getOrderTrackHomeLiveData().observe(getViewLifecycleOwner(), new Observer<OrderTrackHomeResponse>() {
 			@Override
 			public void onChanged(@Nullable OrderTrackHomeResponse orderTrackHomeResponse) {
 				if (orderTrackHomeResponse != null) {
@@ -653,7 +653,7 @@ public class HomeFragment extends BaseFragment {
 			mHomeViewModel.updateFCMTokenStatus();
 		}
 
-		mHomeViewModel.getChangeLocationLiveData().observe(this, new Observer<ChangeLocationResponse>() {
+		mHomeViewModel.getChangeLocationLiveData().observe(getViewLifecycleOwner(), new Observer<ChangeLocationResponse>() {
 			@Override
 			public void onChanged(@Nullable ChangeLocationResponse changeLocationResponse) {
 				hideProgressDialog();
