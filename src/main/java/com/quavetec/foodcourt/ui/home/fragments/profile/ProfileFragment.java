@@ -131,7 +131,7 @@ public class ProfileFragment extends BaseFragment implements RecyclerViewClickLi
         super.onViewCreated(view, savedInstanceState);
         mProfileViewModel = ViewModelProviders.of(this).get(ProfileViewModel.class);
         mProfileViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
-        mProfileViewModel.getUserProfileInfoLiveData().observe(this, new Observer<UserProfileResponse>() {
+        mProfileViewModel.getUserProfileInfoLiveData().observe(getViewLifecycleOwner(), new Observer<UserProfileResponse>() {
             @Override
             public void onChanged(UserProfileResponse userProfileResponse) {
                 userDetails = userProfileResponse.getData();
@@ -240,6 +240,7 @@ public class ProfileFragment extends BaseFragment implements RecyclerViewClickLi
     }
 
     private void loadDataOptionsInList() {
+        mOptionsList.clear();
         for (int i = 0; i < optionsNameArray.length; i++) {
             ListOptions listOptions = new ListOptions();
             if (optionsNameArray[i].contains(getResources().getString(R.string.cashback))) {
