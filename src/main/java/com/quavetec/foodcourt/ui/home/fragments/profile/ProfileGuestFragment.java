@@ -113,6 +113,7 @@ public class ProfileGuestFragment extends BaseFragment implements RecyclerViewCl
     }
 
     private void loadDataOptionsInList() {
+        mOptionsList.clear();
         for (int i = 0; i < optionsNameArray.length; i++) {
             ListOptions listOptions = new ListOptions();
             listOptions.setTitle(optionsNameArray[i]);
