@@ -95,7 +95,7 @@ public class SearchFragment extends BaseFragment implements RecyclerViewClickLis
         setLisetener();
         binding.progressLoading.setVisibility(View.GONE);
 
-        searchViewModel.getsearchResponse().observe(this, new Observer<SearchResponse>() {
+        searchViewModel.getsearchResponse().observe(getViewLifecycleOwner(), new Observer<SearchResponse>() {
             @Override
             public void onChanged(SearchResponse searchResponse) {
                 Log.v("Search Res", "Search response");
@@ -122,7 +122,7 @@ public class SearchFragment extends BaseFragment implements RecyclerViewClickLis
                         mProductDetailsList.remove(mProductDetailsList.size() - 1);
                     }
                     boolean isNext = searchResponse.getData().isNext();
-                    searchAdapter.updateData(isNext, ++mPageCount);
+                    searchAdapter.updateData(isNext, mPageCount == 0 ? ++mPageCount : mPageCount);
                     mProductDetailsList.addAll(searchResponse.getData().getData());
 
                     if (isNext) {
@@ -147,7 +147,7 @@ public class SearchFragment extends BaseFragment implements RecyclerViewClickLis
         });
 
 
-        searchViewModel.getRecentSearchResponse().observe(this, new Observer<SearchResponse>() {
+        searchViewModel.getRecentSearchResponse().observe(getViewLifecycleOwner(), new Observer<SearchResponse>() {
             @Override
             public void onChanged(SearchResponse searchResponse) {
                 Log.v("Search Res", "Recent response");
@@ -282,6 +282,11 @@ public class SearchFragment extends BaseFragment implements RecyclerViewClickLis
                     mPageCount = 1;
                     binding.progressLoadingMain.setVisibility(View.VISIBLE);
                     hideEmptyView(binding.errorConatiner.llEmptyviewContainer, binding.errorConatiner.tvTryAgain, binding.errorConatiner.ivErrorImage);
+                    if (TextUtils.isEmpty(query)) {
+                        getRecentSearchData();
+                    } else {
+                        searchByQuery(query.trim());
+                    }
                 }
             } else if (v.getId() == R.id.imv_cancel) {
                 query = "";
