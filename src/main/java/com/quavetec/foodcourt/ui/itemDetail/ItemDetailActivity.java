@@ -113,7 +113,8 @@ public class ItemDetailActivity extends BaseActivity implements RecyclerViewClic
                     if (!isProductViewEventLogged) {
                         isProductViewEventLogged = true;
                         logProductViewEvent(itemDetailResponse);
-                        EventLogUtils.getInstance().logViewItemEvent(itemDetailResponse.getData().getItemData().getItemInfo().getItemName(), itemDetailResponse.getData().getItemData().getItemInfo().getItemId(), itemDetailResponse.getData().getItemData().getPrice().getPrice());
+                        if (itemDetailResponse.getData().getItemData().getPrice() != null)
+                            EventLogUtils.getInstance().logViewItemEvent(itemDetailResponse.getData().getItemData().getItemInfo().getItemName(), itemDetailResponse.getData().getItemData().getItemInfo().getItemId(), itemDetailResponse.getData().getItemData().getPrice().getPrice());
                     }
                     globalItemDetailResponse = itemDetailResponse;
                     itemDetailBinding.llDetail.setVisibility(View.VISIBLE);
@@ -122,7 +123,8 @@ public class ItemDetailActivity extends BaseActivity implements RecyclerViewClic
                     itemDetailBinding.txtItemDescription.setText(itemDetailResponse.getData().getItemData().getItemInfo().getItemDescription());
                     itemDetailBinding.txtItemName.setText(itemDetailResponse.getData().getItemData().getItemInfo().getItemName());
 
-                    AppUtils.loadImage(itemDetailBinding.ivFood, itemDetailResponse.getData().getItemData().getItemInfo().getMedia().getMediaUrl(), false);
+                    if (itemDetailResponse.getData().getItemData().getItemInfo().getMedia() != null)
+                        AppUtils.loadImage(itemDetailBinding.ivFood, itemDetailResponse.getData().getItemData().getItemInfo().getMedia().getMediaUrl(), false);
                     if (itemDetailResponse.getData().getItemData().getPrice() != null)
                         itemDetailBinding.txtPrice.setText(itemDetailResponse.getData().getItemData().getPrice().getCurrencySymbol() + " " + AppUtils.getRoundTwoDecimal(itemDetailResponse.getData().getItemData().getPrice().getPrice()));
 
