@@ -179,6 +179,8 @@ public class AddressConfirmationScreen extends BaseActivity implements OnMapRead
                         tvFullAddress.setText(addressList.get(0).getAddressLine(0));
                         lat = String.valueOf(latLng.latitude);
                         longi = String.valueOf(latLng.longitude);
+                        latitude = latLng.latitude;
+                        longitude = latLng.longitude;
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
