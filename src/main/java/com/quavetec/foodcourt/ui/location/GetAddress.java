@@ -82,6 +82,7 @@ public class GetAddress extends BaseActivity implements PlacesAutoCompleteAdapte
     private static final int FINE_LOCATION_PERMISSIONS = 101;
     RCLocation location;
     boolean firstTime = true;
+    boolean retriedLocation;
     private PlacesAutoCompleteCustomAdapter placesAutoCompleteCustomAdapter;
     private ArrayList<DeliveryAddressModel> deliveryAddressesList;
     private boolean mPreventSavedAddress;
@@ -393,8 +394,10 @@ public class GetAddress extends BaseActivity implements PlacesAutoCompleteAdapte
                     setResult(RESULT_OK, intent);
                     finish();
                 }
-            } else {
+            } else if (!retriedLocation) {
+                retriedLocation = true;
                 initializeLocation();
+                return;
             }
         }
         firstTime = false;
