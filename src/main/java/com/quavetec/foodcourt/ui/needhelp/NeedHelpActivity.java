@@ -1,5 +1,6 @@
 package com.quavetec.foodcourt.ui.needhelp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -57,7 +58,11 @@ public class NeedHelpActivity extends BaseActivity {
                 case R.id.tv_email_us:
                     Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getResources().getString(R.string.support_email)));
                     intent.putExtra(Intent.EXTRA_SUBJECT, String.format("%s %s | %s", getResources().getString(R.string.order_id), orderReceiptId, storeName));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // no app on this device handles mailto links
+                    }
                     break;
             }
         };
