@@ -27,6 +27,7 @@ import com.quavetec.foodcourt.ui.onboard.otp.OTPViewModel;
 import com.quavetec.foodcourt.ui.onboard.profile.ProfileActivity;
 import com.quavetec.foodcourt.ui.splash.SplashActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dnitinverma.fblibrary.FBSignInAI;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 /** The rules the onboarding jobs rest on: OTP and profile validation, the splash's routes and version dialogs. */
@@ -94,6 +96,20 @@ public class OnboardRulesTest extends OnboardTestBase {
         assertRefused(profile, R.id.edt_mobile, "98765", R.string.enter_valid_phone);
         assertRefused(profile, R.id.edt_mobile, "0987654321", R.string.enter_valid_new_phone);
         assertNull(server.lastOtp("0987654321"));
+    }
+
+    @Test
+    public void aPhoneLoginAfterAFailedFacebookSignInStillAsksForTheOtp() throws Exception {
+        // a Facebook account without a profile picture: the app cannot read it and says so
+        FBSignInAI.setTestAccount(new JSONObject("{\"id\":\"fb-8\",\"name\":\"Ravi Kumar\",\"email\":\"ravi@example.com\"}"));
+        givenSavedLocation();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.rl_fb);
+        assertEquals(login.getString(R.string.email_fetch_failed), ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.edt_mbl_name, "9811100044");
+        click(login, R.id.btn_login);
+        nextStarted(login, OTPActivity.class);
     }
 
     @Test

@@ -397,6 +397,7 @@ public class LoginActivity extends BaseActivity implements ILoginHost, FBSignCal
 
         switch (view.getId()) {
             case R.id.btn_login:
+                loginType = 0;
                 showProgressDialog();
                 mLoginViewModel.loginButtonClicked(loginRequest());
                 EventLogUtils.getInstance().logEvent(EventLogUtils.phoneLoginTapped,new Bundle());
