@@ -124,7 +124,7 @@ public class OrderRatingNewActivity extends BaseActivity {
                                         @Override
                                         public void textEntered(String inputText) {
                                             //send api call for user feedback here
-                                            ratingReviewViewModel.addAppRating(getAddAppRatingRequest(ratingReviewViewModel.getRecommendedToOthers(),
+                                            ratingReviewViewModel.addAppRating(getAddAppRatingRequest((int)ratingView.getRating(),
                                                     inputText));
                                         }
                                     });
