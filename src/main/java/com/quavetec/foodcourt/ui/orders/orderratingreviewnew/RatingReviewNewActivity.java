@@ -356,7 +356,11 @@ public class RatingReviewNewActivity extends BaseActivity implements PermissionH
                 Bitmap imageBitmap = (Bitmap) imageBundle.get("data");
                 if (imageBitmap != null) {
                     Uri selectedImageUri = getImageUri(getApplicationContext(), imageBitmap);
-                    processPickedImage(selectedImageUri);
+                    if (selectedImageUri != null) {
+                        processPickedImage(selectedImageUri);
+                    } else {
+                        Toast.makeText(this, "Unable to process the captured image", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Log.w(AppSignatureHelper.TAG, "Received null bitmap from camera in onActivityResult()");
                     Toast.makeText(this, "Unable to process the captured image", Toast.LENGTH_SHORT).show();
@@ -376,7 +380,7 @@ public class RatingReviewNewActivity extends BaseActivity implements PermissionH
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.PNG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), image, String.valueOf(System.currentTimeMillis()), null);
-        return Uri.parse(path);
+        return path != null ? Uri.parse(path) : null;
 
     }
 
