@@ -14,17 +14,24 @@ import java.util.List;
  */
 public class BottomBarAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
+    private int removedPosition = -1;
 
     public BottomBarAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     public void addFragments(Fragment fragment) {
-        fragments.add(fragment);
+        if (removedPosition >= 0 && removedPosition <= fragments.size()) {
+            fragments.add(removedPosition, fragment);
+        } else {
+            fragments.add(fragment);
+        }
+        removedPosition = -1;
     }
 
     public void removeFragments(int position) {
         fragments.remove(position);
+        removedPosition = position;
     }
 
     @NonNull
