@@ -137,6 +137,19 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     productView.exploreMenuFoodItemBinding.tvOutOfStock.setVisibility(View.GONE);
                 }
 
+                if (!enableActions) {
+                    productView.exploreMenuFoodItemBinding.llUpdateQuantityCont.setAlpha(0.2f);
+                    productView.exploreMenuFoodItemBinding.llAddItem.setAlpha(0.2f);
+                    productView.exploreMenuFoodItemBinding.btnMinusQuantity.setOnClickListener(null);
+                    productView.exploreMenuFoodItemBinding.btnPlusQuantity.setOnClickListener(null);
+                    productView.exploreMenuFoodItemBinding.llAddItem.setOnClickListener(null);
+                } else {
+                    productView.exploreMenuFoodItemBinding.llUpdateQuantityCont.setAlpha(1f);
+                    productView.exploreMenuFoodItemBinding.llAddItem.setAlpha(1f);
+                    productView.exploreMenuFoodItemBinding.btnMinusQuantity.setOnClickListener(productView.lister);
+                    productView.exploreMenuFoodItemBinding.btnPlusQuantity.setOnClickListener(productView.lister);
+                    productView.exploreMenuFoodItemBinding.llAddItem.setOnClickListener(productView.lister);
+                }
 
                 if (isFreeBiryani) {
                     productView.exploreMenuFoodItemBinding.imvFavorite.setVisibility(View.GONE);
