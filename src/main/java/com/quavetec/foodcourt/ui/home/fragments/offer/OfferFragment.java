@@ -74,7 +74,7 @@ public class OfferFragment extends BaseFragment implements RecyclerViewClickList
         super.onViewCreated(view, savedInstanceState);
         offerViewModel = ViewModelProviders.of(this).get(OfferViewModel.class);
         offerViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
-        offerViewModel.getCouponsLiveData().observe(this, new Observer<CouponsResponse>() {
+        offerViewModel.getCouponsLiveData().observe(getViewLifecycleOwner(), new Observer<CouponsResponse>() {
             @Override
             public void onChanged(@Nullable CouponsResponse response) {
                 binding.swpHomeList.setRefreshing(false);
