@@ -95,7 +95,7 @@ public class ZeroContactActivity extends BaseActivity {
     void initializeVariables() {
         zeroContactViewModel = ViewModelProviders.of(this).get(ZeroContactViewModel.class);
         zeroContactViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
-        binding = (ActivityZeroContactBinding) DataBindingUtil.bind(findViewById(R.id.container_view));
+        binding = DataBindingUtil.bind(findViewById(R.id.container_view));
         faqList = new ArrayList<>();
         contentDetailList = new ArrayList<>();
         mediaContentList = new ArrayList<>();

@@ -29,7 +29,7 @@ public class OrderRatingActivity extends BaseActivity {
     }
 
     private void setLiveData() {
-        orderPlacedSuccessViewModel = (OrderRatingViewModel) ViewModelProviders.of(this).get(OrderRatingViewModel.class);
+        orderPlacedSuccessViewModel = ViewModelProviders.of(this).get(OrderRatingViewModel.class);
         orderPlacedSuccessViewModel.setGenericListeners(this.getErrorObserver(), this.getFailureResponseObserver());
     }
 

@@ -101,7 +101,7 @@ public class OrderRatingNewActivity extends BaseActivity {
     }
 
     private void setLiveData() {
-        ratingReviewViewModel = (RatingReviewViewModel) ViewModelProviders.of(this).get(RatingReviewViewModel.class);
+        ratingReviewViewModel = ViewModelProviders.of(this).get(RatingReviewViewModel.class);
         ratingReviewViewModel.setGenericListeners(this.getErrorObserver(), this.getFailureResponseObserver());
         ratingReviewViewModel.addOrderRatingLiveData().observe(this, new Observer<BaseResponse>() {
             @Override

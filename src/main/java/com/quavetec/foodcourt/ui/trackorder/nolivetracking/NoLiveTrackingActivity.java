@@ -409,7 +409,7 @@ public class NoLiveTrackingActivity extends BaseActivity implements RecyclerView
 
     private void callRestaurant(){
         if (mTrackOrderResponse.getData().getRestaurantPhoneNo().size()>0){
-            openDialer((String) mTrackOrderResponse.getData().getRestaurantPhoneNo().get(0));
+            openDialer(mTrackOrderResponse.getData().getRestaurantPhoneNo().get(0));
         }
     }
 
