@@ -261,20 +261,6 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(exploreMenuFoodItemBinding.getRoot());
             this.exploreMenuFoodItemBinding = exploreMenuFoodItemBinding;
 
-            if (!enableActions) {
-                exploreMenuFoodItemBinding.llUpdateQuantityCont.setAlpha(0.2f);
-                exploreMenuFoodItemBinding.llAddItem.setAlpha(0.2f);
-                exploreMenuFoodItemBinding.btnMinusQuantity.setOnClickListener(null);
-                exploreMenuFoodItemBinding.btnPlusQuantity.setOnClickListener(null);
-                exploreMenuFoodItemBinding.llAddItem.setOnClickListener(null);
-            } else {
-                exploreMenuFoodItemBinding.llUpdateQuantityCont.setAlpha(1f);
-                exploreMenuFoodItemBinding.llAddItem.setAlpha(1f);
-                exploreMenuFoodItemBinding.btnMinusQuantity.setOnClickListener(lister);
-                exploreMenuFoodItemBinding.btnPlusQuantity.setOnClickListener(lister);
-                exploreMenuFoodItemBinding.llAddItem.setOnClickListener(lister);
-            }
-
             exploreMenuFoodItemBinding.cardViewOuter.setOnClickListener(lister);
             exploreMenuFoodItemBinding.imvFavorite.setOnClickListener(lister);
         }
