@@ -41,13 +41,11 @@ public class ZeroContactPointsMainAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder myViewHolder, int i) {
         ExploreMenuView myView = ((ExploreMenuView) myViewHolder);
         List<String> items = ContentDetails.get(i).getDescription();
-        if (myView.rowZeroContactContainerQuestionsBinding.rvItems.getAdapter() != null) {
-            myView.rowZeroContactContainerQuestionsBinding.rvItems.getAdapter().notifyDataSetChanged();
-        } else {
-        myView.rowZeroContactContainerQuestionsBinding.rvItems.setNestedScrollingEnabled(false);
-        myView.rowZeroContactContainerQuestionsBinding.rvItems
-                .setLayoutManager(new LinearLayoutManager(myView.rowZeroContactContainerQuestionsBinding.rvItems.getContext(),
-                        RecyclerView.VERTICAL, false));
+        if (myView.rowZeroContactContainerQuestionsBinding.rvItems.getAdapter() == null) {
+            myView.rowZeroContactContainerQuestionsBinding.rvItems.setNestedScrollingEnabled(false);
+            myView.rowZeroContactContainerQuestionsBinding.rvItems
+                    .setLayoutManager(new LinearLayoutManager(myView.rowZeroContactContainerQuestionsBinding.rvItems.getContext(),
+                            RecyclerView.VERTICAL, false));
         }
         ZeroContactPointsAdapter adapter = new ZeroContactPointsAdapter(items,
                 recyclerViewClickListener);
