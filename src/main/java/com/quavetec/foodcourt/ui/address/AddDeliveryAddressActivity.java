@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
-import android.location.Geocoder;
+import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -37,8 +37,9 @@ import com.quavetec.foodcourt.model.response.BaseResponse;
 import com.quavetec.foodcourt.model.response.DeliveryAddressModel;
 import com.quavetec.foodcourt.model.response.DeliveryAddressResponse;
 import com.quavetec.foodcourt.ui.location.GetAddress;
+import com.quavetec.foodcourt.util.LocationsCallback;
+import com.quavetec.foodcourt.util.ReverseGeocodingTask;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -376,32 +377,46 @@ public class AddDeliveryAddressActivity extends BaseActivity implements OnMapRea
         onCameraIdleListener = new GoogleMap.OnCameraIdleListener() {
             @Override
             public void onCameraIdle() {
-                LatLng latLng = googleMap.getCameraPosition().target;
-                Geocoder geocoder = new Geocoder(AddDeliveryAddressActivity.this);
-                try {
-                    List<Address> addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                    if (addressList != null && addressList.size() > 0) {
-                        addr="";
-                        if (addressList.get(0).getSubLocality() != null && !addressList.get(0).getSubLocality().isEmpty()) {
-                            addr += addressList.get(0).getSubLocality();
-                        }
-                        if (addressList.get(0).getLocality() != null && !addressList.get(0).getLocality().isEmpty()) {
-                            if (!addr.trim().isEmpty()) {
-                                addr += ", ";
+                final LatLng latLng = googleMap.getCameraPosition().target;
+                Location location = new Location("camera");
+                location.setLatitude(latLng.latitude);
+                location.setLongitude(latLng.longitude);
+                new ReverseGeocodingTask(AddDeliveryAddressActivity.this, location, new LocationsCallback() {
+                    @Override
+                    public void setAddress(Address address) {
+                        if (address != null) {
+                            addr="";
+                            if (address.getSubLocality() != null && !address.getSubLocality().isEmpty()) {
+                                addr += address.getSubLocality();
                             }
-                            addr += addressList.get(0).getLocality();
+                            if (address.getLocality() != null && !address.getLocality().isEmpty()) {
+                                if (!addr.trim().isEmpty()) {
+                                    addr += ", ";
+                                }
+                                addr += address.getLocality();
+                            }
+
+                            binding.txtLocation.setText(addr);
+                            binding.tvFullAddress.setText(address.getAddressLine(0));
+                            postCode=address.getPostalCode();
+
+                            lat = String.valueOf(latLng.latitude);
+                            longi = String.valueOf(latLng.longitude);
                         }
-
-                        binding.txtLocation.setText(addr);
-                        binding.tvFullAddress.setText(addressList.get(0).getAddressLine(0));
-                        postCode=addressList.get(0).getPostalCode();
-
-                        lat = String.valueOf(latLng.latitude);
-                        longi = String.valueOf(latLng.longitude);
                     }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+
+                    @Override
+                    public void setLocation(Location location) {
+                    }
+
+                    @Override
+                    public void setLatAndLong(Address address) {
+                    }
+
+                    @Override
+                    public void disconnect() {
+                    }
+                }).execute();
             }
 
         };

@@ -3,7 +3,6 @@ package com.quavetec.foodcourt.ui.location;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,8 +33,6 @@ import com.quavetec.foodcourt.ui.home.HomeActivity;
 import com.quavetec.foodcourt.ui.onboard.login.LoginActivity;
 import com.quavetec.foodcourt.util.LocationsCallback;
 import com.quavetec.foodcourt.util.ReverseGeocodingTask;
-
-import java.util.List;
 
 public class AddressConfirmationScreen extends BaseActivity implements OnMapReadyCallback, IAddressConfirmed {
 
@@ -158,33 +155,47 @@ public class AddressConfirmationScreen extends BaseActivity implements OnMapRead
 
             @Override
             public void onCameraIdle() {
-                LatLng latLng = googleMap.getCameraPosition().target;
-                Geocoder geocoder = new Geocoder(AddressConfirmationScreen.this);
+                final LatLng latLng = googleMap.getCameraPosition().target;
+                Location loc = new Location("camera");
+                loc.setLatitude(latLng.latitude);
+                loc.setLongitude(latLng.longitude);
 
-                try {
-                    List<Address> addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                    if (addressList != null && addressList.size() > 0) {
-                        addr = "";
-                        if (addressList.get(0).getSubLocality() != null && !addressList.get(0).getSubLocality().isEmpty())
-                            addr += addressList.get(0).getSubLocality();
+                new ReverseGeocodingTask(AddressConfirmationScreen.this, loc, new LocationsCallback() {
+                    @Override
+                    public void setAddress(Address address) {
+                        if (address != null) {
+                            addr = "";
+                            if (address.getSubLocality() != null && !address.getSubLocality().isEmpty())
+                                addr += address.getSubLocality();
 
-                        if (addressList.get(0).getLocality() != null && !addressList.get(0).getLocality().isEmpty()) {
-                            if (!addr.trim().isEmpty()) {
-                                addr += ", ";
+                            if (address.getLocality() != null && !address.getLocality().isEmpty()) {
+                                if (!addr.trim().isEmpty()) {
+                                    addr += ", ";
+                                }
+                                addr += address.getLocality();
                             }
-                            addr += addressList.get(0).getLocality();
-                        }
 
-                        textView.setText(addr);
-                        tvFullAddress.setText(addressList.get(0).getAddressLine(0));
-                        lat = String.valueOf(latLng.latitude);
-                        longi = String.valueOf(latLng.longitude);
-                        latitude = latLng.latitude;
-                        longitude = latLng.longitude;
+                            textView.setText(addr);
+                            tvFullAddress.setText(address.getAddressLine(0));
+                            lat = String.valueOf(latLng.latitude);
+                            longi = String.valueOf(latLng.longitude);
+                            latitude = latLng.latitude;
+                            longitude = latLng.longitude;
+                        }
                     }
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
+
+                    @Override
+                    public void setLatAndLong(Address address) {
+                    }
+
+                    @Override
+                    public void disconnect() {
+                    }
+
+                    @Override
+                    public void setLocation(Location location) {
+                    }
+                }).execute();
             }
         };
     }
