@@ -9,11 +9,16 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Finds the device's current position with the platform {@link LocationManager}: the last known fix is handed
  * over at once, otherwise the next fix of the GPS (or network) provider. The position goes to
  * {@link LocationsCallback#setLocation(Location)}; {@link #getAddress()} then reverse-geocodes it for
- * {@link LocationsCallback#setAddress(android.location.Address)}. Callers hold the location permission.
+ * {@link LocationsCallback#setAddress(android.location.Address)}. Callers hold the location permission; a fix
+ * still awaited is no longer asked for once the activity is destroyed.
  */
 public class RCLocation implements LocationListener {
     private Activity mActivity;
@@ -57,6 +62,12 @@ public class RCLocation implements LocationListener {
             });
         } else {
             mLocationManager.requestLocationUpdates(provider, 0, 0f, this, Looper.getMainLooper());
+            ((LifecycleOwner) mActivity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner owner) {
+                    mLocationManager.removeUpdates(RCLocation.this);
+                }
+            });
         }
     }
 

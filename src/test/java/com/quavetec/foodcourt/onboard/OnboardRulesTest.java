@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -30,6 +32,7 @@ import com.quavetec.foodcourt.ui.splash.SplashActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,6 +133,21 @@ public class OnboardRulesTest extends OnboardTestBase {
         nextStarted(launchSplash(), LoginActivity.class);
 
         assertNull(DataManager.getInstance().getAccessToken());
+    }
+
+    @Test
+    public void aFixStillAwaitedIsNoLongerAskedForOnceTheSplashIsClosed() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idleFor(2000);
+        await(() -> !shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+
+        splash.pause().stop().destroy();
+
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
