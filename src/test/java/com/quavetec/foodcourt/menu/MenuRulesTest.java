@@ -1,6 +1,8 @@
 package com.quavetec.foodcourt.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavetec.foodcourt.R;
 import com.quavetec.foodcourt.ui.edvo.EdvoMenuListActivity;
+import com.quavetec.foodcourt.ui.home.HomeActivityy;
 import com.quavetec.foodcourt.ui.home.exploremenucomplete.ExploreMenuCompleteActivity;
 
 import org.junit.Test;
@@ -21,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rules the menu jobs rest on: + / - quantities, the EDVO dish limit per section, the veg filter. */
+/** The rules the menu jobs rest on: + / - quantities, the EDVO dish limit per section, the veg filter, the home host opening the menu. */
 public class MenuRulesTest extends MenuTestBase {
 
     @Test
@@ -43,6 +46,17 @@ public class MenuRulesTest extends MenuTestBase {
         await(() -> cartCard(menu).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, row(items, 1).findViewById(R.id.ll_add_item).getVisibility());
         assertEquals(View.GONE, row(items, 1).findViewById(R.id.ll_update_quantity_cont).getVisibility());
+    }
+
+    @Test
+    public void aHomeHostAskedToExploreTheMenuOpensIt() {
+        HomeActivityy host = Robolectric.buildActivity(HomeActivityy.class).setup().get();
+
+        host.exploreMenu();
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ExploreMenuCompleteActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(host.isFinishing());
     }
 
     @Test

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.quavetec.foodcourt.R;
 import com.quavetec.foodcourt.base.BaseActivity;
+import com.quavetec.foodcourt.ui.home.exploremenucomplete.ExploreMenuCompleteActivity;
 import com.quavetec.foodcourt.ui.home.fragments.home.HomeFragment;
-import com.quavetec.foodcourt.ui.onboard.login.LoginActivity;
 
 public class HomeActivityy extends BaseActivity implements HomeFragment.IHomeHost {
     @Override
@@ -25,9 +25,6 @@ public class HomeActivityy extends BaseActivity implements HomeFragment.IHomeHos
 
     @Override
     public void exploreMenu() {
-        showToastLong(getString(R.string.log_out_success), true);
-        startActivity(new Intent(this,
-                LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        finish();
+        startActivity(new Intent(this, ExploreMenuCompleteActivity.class));
     }
 }
